@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.drarovan.base.io.SourceWriter;
+import java.io.IOException;
+
+/**
+ * Logical negation expression.
+ */
+
+/* package */ final class NotExpr extends UnaryExpression {
+    private DataType resultType;
+
+    NotExpr(final Expression expr) {
+        super(expr);
+    }
+
+    @Override
+    DataType getResultType() {
+        return resultType;
+    }
+
+    @Override
+    public void print(final SourceWriter out) throws IOException {
+        out.write('!');
+        printOperand(out, operand);
+    }
+
+    @Override
+    int getPrecedence() {
+        return 3;
+    }
+
+    @Override
+    protected void doAnalyze() throws CompileException {
+        // The operand is loaded before analysis. It is accepted if it is boolean or convertible to
+        // boolean.
+        operand = new LoadExpression(operand);
+        operand.analyze();
+        final DataType subType = operand.getResultType();
+        if (!(subType instanceof BooleanType) && !subType.isConvertibleTo(BooleanType.class)) {
+            throw new InvalidOperandException(this, subType);
+        }
+        operand = operand.simplify();
+        // The result type follows the operand rather than being fixed to boolean. An array operand
+        // gives an array result, and emitValue then allocates an array register.
+        resultType = operand.getResultType();
+    }
+
+    @Override
+    void emitPrologue(final CodeGenerator conv) {
+    }
+
+    @Override
+    public Expression simplify() {
+        // A literal operand is folded, and a double negation !!x reduces to x itself.
+        if (operand instanceof BooleanLiteral) {
+            return BooleanLiteral.create(!((BooleanLiteral) operand).value,
+                    getScope());
+        }
+        if (operand instanceof NotExpr) {
+            return ((NotExpr) operand).operand;
+        }
+        return this;
+    }
+
+    @Override
+    public Register emitValue(final CodeGenerator conv) throws IOException, CompileException {
+        // The operand's code is emitted before its result register is read by the not.
+        operand.emitCode(conv);
+        final Register index;
+        if (resultType instanceof ArrayType) {
+            index = conv.newArrayRegister((ArrayType) resultType, true);
+        } else {
+            index = conv.newRegister(true);
+        }
+        result = conv.not(operand.result, index);
+        return result;
+    }
+
+    public NotExpr copy() {
+        final NotExpr q = new NotExpr(operand.copyExpression());
+        q.setPosition(getPosition());
+        return q;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public UnaryExpression copyUnary() {
+        return copy();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Expression copyExpression() {
+        return copy();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Statement copyStatement() {
+        return copy();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Statement simplifyStatement() {
+        return simplify();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Node simplifyNode() {
+        return simplify();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Node copyNode() {
+        return copy();
+    }
+
+    @Override
+    public Object clone() {
+        return copy();
+    }
+}

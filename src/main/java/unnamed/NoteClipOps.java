@@ -1,0 +1,1026 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.clipboard.note.ClipboardNotes;
+import com.drarovan.flt.document.core.iface.clipboard.note.ClipboardNotesShift;
+import com.drarovan.ramona.core.Deadline;
+import com.drarovan.ramona.core.Hosted;
+import com.drarovan.ramona.core.Hosts;
+import com.drarovan.ramona.core.Receiver;
+import com.drarovan.ramona.core.TrackMapping;
+import com.drarovan.ramona.core.Transaction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// Placement, copy and move operations for notes in clips.
+public final class NoteClipOps {
+
+    public static void repositionNotes(final Collection list, final double b, final double n,
+                                        final boolean b2, final boolean copy) {
+        Editor.checkWritable();
+        if (list.isEmpty()) return;
+
+        final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
+        final NoteSelection ns = new NoteSelection(list, track);
+        final Track track2 = track.root();
+        final double b3 = ns.range().start();
+        final ClipBank slotBank = track2.bank();
+        final List list2 = new ArrayList<>();
+        NoteHandle earliest = null;
+        // start: the anchor point for position computation
+        final double start = copy ? b : b3;
+        for (final ClipSlot clipSlot : (List<ClipSlot>) ns.slots()) {
+            // Each source slot gets a fresh slot with the same index in the root track's bank.
+            final ClipSlot clipSlot2 = slotBank.createSlot(clipSlot.index());
+            slotBank.addSlot((BankItem) clipSlot2);
+            final NoteLane quick = clipSlot2.lane().entry();
+            final Collection clips = ns.clipsIn(clipSlot);
+            int clipLength = 4;
+            int n2 = 0;
+            // Each source clip gets a clip of matching type, 4 long, at n2 * 4, so the third clip
+            // sits at 8..12.
+            for (final ClipEvent nc : (Collection<ClipEvent>) clips) {
+                ClipEvent clipEvent;
+                if (nc instanceof NoteEvent) {
+                    clipEvent = quick.createNoteClip(n2 * 4, 4.0, null);
+                } else {
+                    clipEvent = quick.createGapClip(n2 * 4, 4.0, null);
+                }
+                final List list3 = ns.clipNotes(nc);
+                final NoteHandle noteHandle = (NoteHandle) list3.get(0);
+                // Passing b3 as both start values means no shift. b4 true leaves the source notes
+                // in place, and b5 applies the b..n range to the new clip.
+                copyOrMoveNotes(list3, noteHandle,
+                    b3, b3, -1, noteHandle.key(), false, true, true, clipEvent, b, n, null, null, null);
+                final Iterator iterator2 = clipEvent.events().sequences().iterator();
+                while (iterator2.hasNext()) {
+                    for (final Note noteEntry : (List<Note>) ((NoteSequence) iterator2.next()).notes()) {
+                        final NoteHandle of = NoteHandle.of((NoteEntry) noteEntry, 0, false);
+                        list2.add(of);
+                        // The copy with the earliest start anchors the clipboard entry.
+                        if (earliest == null || earliest.start() > noteEntry.start()) {
+                            earliest = of;
+                        }
+                    }
+                }
+                ++n2;
+            }
+        }
+        // Nothing goes to the clipboard when no notes were copied.
+        if (earliest != null) {
+            Editor.execute(new ClipboardNotes(list2, earliest, start, b, n, b2, null));
+        }
+    }
+
+    public static void repositionNotesWrapped(final Collection collection, final double n, final double n2, final boolean b, final boolean b2) {
+        Editor.checkWritable();
+        if (collection.isEmpty()) {
+            return;
+        }
+        final NoteGroup selection = new NoteGroup(collection);
+        final double absStart = selection.span().start();
+        final ClipBank slotBank = selection.track().root().bank();
+        final List list = new ArrayList<>();
+        NoteHandle earliest = null;
+        int count = 0;
+        int stride = 1;
+        final double origin = absStart;
+        double n3;
+        // With b, notes move by -n; without it, they move so the selection starts at 0. For
+        // absStart 16 and n 4, the shift is -4 with b and -16 without.
+        if (b) {
+            n3 = absStart - n;
+        } else {
+            n3 = 0.0;
+        }
+        final double shift = n3 - origin;
+        int noIndex = -1;
+        for (final ClipSlot clipSlot : (List<ClipSlot>) selection.slots()) {
+            final ClipSlot trackSlot = slotBank.createSlot(clipSlot.index());
+            trackSlot.setRow(clipSlot.row());
+            slotBank.addSlot((BankItem) trackSlot);
+            final NoteLane noteLane = trackSlot.lane().entry();
+            final List group = selection.slotNotes(clipSlot);
+            applyNotesToClip(group, (NoteHandle) group.get(0),
+                noteLane, origin, n3, -1, -1,
+                n, n2, false, b2, true, null, null, new NoteGroup(group), null);
+            final Iterator iterator2 = noteLane.clips().iterator();
+            while (iterator2.hasNext()) {
+                for (final Note note : (List<Note>) ((ClipEvent) iterator2.next()).events().notes()) {
+                    final NoteHandle of = NoteHandle.of((NoteEntry) note, 0, true);
+                    list.add(of);
+                    if (earliest == null || earliest.position() > of.position()) {
+                        earliest = of;
+                    }
+                }
+            }
+        }
+        if (earliest != null) {
+            // The n..n2 window is moved by the same shift so it stays aligned with the shifted
+            // notes.
+            Editor.execute(new ClipboardNotesShift(list, earliest, 0.0, n + shift, n2 + shift, b2, null));
+        }
+    }
+
+    public static void resizeNotesInRange(final List list, final double n, final double n2, final Selection selection, final boolean b) {
+        final double n3 = n2 - n;
+        // list must not be empty, since its first element is read without a check.
+        final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
+        final NoteSelection selection2 = new NoteSelection(list, track);
+        final Set events = selection2.clips();
+        UndoStep undoStep;
+        if (selection != null) {
+            undoStep = selection.undo();
+            undoStep.begin();
+        }
+        else {
+            undoStep = null;
+        }
+        for (final ClipEvent clipEvent : (Set<ClipEvent>) events) {
+            final NoteHandle noteHandle = (NoteHandle) list.get(0);
+            final double position = noteHandle.position();
+            // Each clip's notes are dragged by n2 - n, measured from the first note's position.
+            final double b2 = position + n3;
+            final int key = noteHandle.key();
+            int noIndex = -1;
+            startNoteDrag(selection2.clipNotes(clipEvent),
+                    noteHandle,
+                    clipEvent,
+                    position, b2,
+                    -1, key,
+                    false,
+                    n, n2,
+                    true, b,
+                    undoStep,
+                    null);
+        }
+        // The undo step is committed and the selection reactivated only when b is set.
+        if (selection != null && b) {
+            selection.commit();
+            selection.setActive(true);
+        }
+    }
+
+    public static void resizeClipNotes(final ClipEditor clipEditor, final List list, final double n, final double n2, final boolean b) {
+        final double n3 = n2 - n;
+        final NoteGroup selection = new NoteGroup(list);
+        final List tracks = selection.slots();
+        if (clipEditor != null) {
+            clipEditor.select().begin();
+        }
+        final NoteHandle first = (NoteHandle) list.get(0);
+        final int firstKey = selection.keyOf(first.entry());
+        for (final ClipSlot clipSlot : (List<ClipSlot>) tracks) {
+            guardedPlaceNotes(list,
+                    first,
+                    clipSlot.lane().entry(),
+                    n, n2, -1, firstKey,
+                    n, n2, false, b, true,
+                    clipEditor, selection,
+                    null);
+        }
+        if (clipEditor != null) {
+            // The new timing range keeps the old length: n 8 and n2 12 give 12..16.
+            clipEditor.timing().setRange(n2, n2 + n3);
+        }
+    }
+
+    public static void guardedPlaceNotes(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double n, final double n2, final int n3, final int n4, final double n5, final double n6, final boolean b, final boolean b2, final boolean b3, final EditTarget editTarget, final NoteGroup selection, final Map map) {
+        final Track track = noteLane.track();
+        final NoteGroup selection2;
+        // A running PendingEdit's notes take precedence over the passed selection; a new group is
+        // built only when neither exists.
+        if (track.operation() instanceof PendingEdit) {
+            selection2 = ((PendingEdit) track.operation()).notes();
+        }
+        else if (selection != null) {
+            selection2 = selection;
+        }
+        else {
+            selection2 = new NoteGroup(collection);
+        }
+        track.beginEdit();
+        final Transaction noteMove = new NoteMove(collection, noteHandle, noteLane, n, n2, n4, b);
+        UndoGuard undoGuard = null;
+        // Copies get no undo guard; moves hand one to the 1500 deadline.
+        if (!b3) {
+            undoGuard = new UndoGuard(noteHandle, collection, noteLane);
+        }
+        // Notes are placed only when the transaction begins; otherwise nothing changes.
+        if (noteMove.begin(track, label(b3), new Deadline(undoGuard, 1500))) {
+            applyNotesToClip(collection, noteHandle, noteLane, n, n2, n3, n4, n5, n6, b, b2, b3, editTarget, map, selection2, null);
+            noteMove.commit();
+        }
+    }
+
+    private static String label(final boolean b) {
+        return b ? "Copy Notes" : "Move Notes";
+    }
+
+    public static void recordNoteEdit(final List list, final NoteHandle noteHandle, final NoteLane noteLane, final double n, final double n2, final int n3, final int n4, final boolean b, final double n5, final double n6, final boolean b2, final boolean b3, final EditTarget editTarget, final Map map) {
+        final Track track = noteLane.track();
+        // A pending edit already on this lane is updated in place; any other operation is replaced
+        // by a new PendingEdit.
+        if (track.operation() instanceof PendingEdit) {
+            final PendingEdit pendingEdit = (PendingEdit) track.operation();
+            if (pendingEdit.lane() == noteLane) {
+                pendingEdit.update(n2, n3, n4, b);
+                return;
+            }
+        }
+        track.setOperation(new PendingEdit(track, list, noteHandle, noteLane, n, n2, n3, n4, b, b2, editTarget, n5, n6, map));
+    }
+
+    public static void applyNotesToClip(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double n, final double b, final int n2, final int n3, final double n4, final double n5, final boolean b2, final boolean b3, final boolean b4, final EditTarget editTarget, final Map map, final NoteGroup selection, final PendingEdit pendingEdit) {
+        assert Check.test(collection != null);
+        assert Check.test(noteHandle != null);
+        assert Check.test(noteLane != null);
+        final NoteEntry firstEntry = noteHandle.entry();
+        final Track track = noteLane.track();
+        // b5 is true when the notes come from another track or b4 is set; in that case the source
+        // notes are not touched below.
+        final boolean b5 = (Track) firstEntry.find(Track.class) != track || b4;
+        // All offsets are taken relative to n. With n 4, b 10, n4 3 and n5 8, n6 is 6, n7 is -1
+        // and n8 is 4, so min..max is 9..14.
+        final double n6 = b - n;
+        final double n7 = n4 - n;
+        final double n8 = n5 - n;
+        final double min = b + n7;
+        final double max = b + n8;
+        final Map mapSourceToTarget = mapSourceToTarget(selection, noteLane);
+        if (editTarget != null && pendingEdit == null) {
+            editTarget.select().begin();
+            editTarget.timing().begin();
+        }
+        for (final Map.Entry entry : (Set<Map.Entry>) mapSourceToTarget.entrySet()) {
+            int n9;
+            if (editTarget instanceof ClipEditor) {
+                // n9 is 1 only when the clip editor has every source slot selected.
+                n9 = (hasUnselectedClipNotes(selection, (ClipEditor) editTarget) ? 0 : 1);
+            }
+            else {
+                n9 = 0;
+            }
+            final ClipSlot clipSlot = (ClipSlot) entry.getKey();
+            // When every source slot is selected in the clip editor, notes stay in their own slots.
+            final ClipSlot noteTarget = (n9 != 0) ? clipSlot : (ClipSlot) entry.getValue();
+            final NoteLane entry2 = noteTarget.lane().entry();
+            entry2.setActive(true);
+            entry2.clear();
+            final ClipEvent ensureTargetNote = ensureTargetNote(selection, clipSlot, noteTarget,
+                noteHandle, n, b, n4, n5, b3, editTarget, pendingEdit);
+            // null means the notes stay inside the clip they came from
+            final boolean inSourceClip = (ensureTargetNote == null);
+            // true: keep the notes' keys; false: shift them towards the target key
+            boolean b6;
+            if (noteHandle.isFixed() && !b3 && n3 >= 0) {
+                b6 = (editTarget instanceof Stamp);
+            } else {
+                b6 = true;
+            }
+            for (final ClipEvent src : (List<ClipEvent>) selection.clipsOf(clipSlot)) {
+                final double srcOffset = src.offset();
+                final double srcStart = src.start();
+                if (!b5 && pendingEdit == null) {
+                    final EventBlock sourceEvents = src.events();
+                    for (final NoteHandle noteHandle2 : (List<NoteHandle>) selection.clipNotes(src)) {
+                        final NoteEntry entry4 = noteHandle2.entry();
+                        final NoteSequence sequence = (NoteSequence) entry4.sequence();
+                        // Handles whose entry lives in another clip are skipped, so each note is
+                        // removed only from its own clip.
+                        if (entry4.clip() != src) continue;
+                        // The note is always removed; with b3 a copy is added back, so copying
+                        // leaves the original in place.
+                        sequence.remove(entry4, true);
+                        if (!b3) continue;
+                        sequence.add(entry4.copy());
+                    }
+                    if (b3) {
+                        final boolean reversed = src.reversed();
+                        final Timing timing = src.timing();
+                        final double start2 = timing.start();
+                        final double length = timing.length();
+                        final int index = Ramp.index(srcOffset, start2, length, min - srcStart);
+                        final int index2 = Ramp.index(srcOffset, start2, length, max - srcStart);
+                        final double n10 = Ramp.position(srcStart, srcOffset, reversed,
+                            start2, length, n4);
+                        final double n11 = Ramp.position(srcStart, srcOffset, reversed,
+                            start2, length, n5);
+                        // When min and max get the same index, the one range n10..n11 is kept.
+                        // When max's index is exactly one higher and n11 falls before n10, the
+                        // span wraps, so two ranges are set: timing start to n10, and n11 to
+                        // timing end. Any wider spread clears the block.
+                        if (index2 > index) {
+                            if (index2 <= index + 1 && !(n11 >= n10)) {
+                                sourceEvents.setRange(start2, n10);
+                                sourceEvents.setRange(n11, start2 + length);
+                            } else {
+                                sourceEvents.clear();
+                            }
+                        }
+                        else {
+                            sourceEvents.setRange(n10, n11);
+                        }
+                    }
+                }
+                ClipEvent clipEvent;
+                if (ensureTargetNote != null) {
+                    clipEvent = ensureTargetNote;
+                }
+                else {
+                    clipEvent = src;
+                }
+                final EventBlock events2 = clipEvent.events();
+                final Slope slope = clipEvent.context().slope();
+                final double start3 = clipEvent.start();
+                final double offset3 = clipEvent.offset();
+                final boolean reversed2 = clipEvent.reversed();
+                final Timing timing2 = clipEvent.timing();
+                final double start4 = timing2.start();
+                final double length2 = timing2.length();
+                final double position2 = Ramp.position(start3, offset3, reversed2, start4, length2, n);
+                final double position3 = Ramp.position(start3, offset3, reversed2, start4, length2, b);
+                final double n13;
+                // Inside the source clip the shift is measured in mapped positions; in another
+                // clip the raw difference n6 is used and positions are mapped further down.
+                if (inSourceClip) {
+                    n13 = position3 - position2;
+                } else {
+                    n13 = n6;
+                }
+                final double n14 = position3 + n7;
+                final double n15 = position3 + n8;
+                if (b3) {
+                    if (pendingEdit == null) {
+                        events2.setRange(Quantizer.round(n14), Quantizer.round(n15));
+                    }
+                    else {
+                        entry2.setSpan(Span.of(Quantizer.round(min), Quantizer.length(max - min)));
+                    }
+                }
+                final List handles = selection.clipNotes(src);
+                final int indexOf = selection.keyOf(firstEntry);
+                final List keys = selection.keysOf(src);
+                assert Check.test(!keys.isEmpty());
+                Map remapIndices;
+                // When map holds a key list for the target slot, keys are remapped inside that
+                // list instead of by a plain offset.
+                if (!b6 && b2 && map != null) {
+                    remapIndices = remapIndices(keys, (List) map.get(noteTarget), indexOf, n3);
+                }
+                else {
+                    int n16;
+                    if (b6) {
+                        n16 = 0;
+                    } else {
+                        // The key shift is clamped so every moved key stays within 0..127. With
+                        // minKey 10, maxKey 120 and a wanted shift of 12, the bounds are -10 and
+                        // 7, so the keys move by 7.
+                        n16 = MathUtil.clamp(n3 - indexOf, 0 - selection.minKey(), 127 - selection.maxKey());
+                    }
+                    remapIndices = new HashMap<>(keys.size());
+                    for (final Integer n17 : (List<Integer>) keys) {
+                        remapIndices.put(n17, n17.intValue() + n16);
+                    }
+                }
+                final List list = new ArrayList<>(handles.size());
+                for (final NoteHandle noteHandle2 : (List<NoteHandle>) handles) {
+                    final NoteEntry entry5 = noteHandle2.entry();
+                    // Within the source clip an entry reached twice is skipped so it is not
+                    // inserted twice.
+                    if (inSourceClip && list.contains(entry5)) {
+                        continue;
+                    }
+                    list.add(entry5);
+                    final int intValue = (Integer) remapIndices.get(selection.keyOf(entry5));
+                    // A fixed n2 puts every note into that sequence index; -1 keeps each note's
+                    // own index.
+                    final int seqIndex = (n2 != -1) ? n2 : selection.sequenceIndexOf(entry5);
+                    NoteSequence sequence2;
+                    // Without a pending edit, or on a locked clip, the sequence is inserted;
+                    // otherwise it is added so the pending edit can track it.
+                    if (pendingEdit == null || clipEvent.isLocked()) {
+                        sequence2 = events2.insertAt(seqIndex, intValue, true);
+                    } else {
+                        sequence2 = events2.addAt(seqIndex, intValue, true);
+                    }
+                    final NoteEntry entry6 = entry5.copy();
+                    double n18;
+                    if (inSourceClip) {
+                        n18 = entry5.start() + n13;
+                    } else {
+                        final int seqIndex2 = noteHandle2.index();
+                        final Timing timing3 = src.timing();
+                        final double start5 = timing3.start();
+                        final double end2 = timing3.end();
+                        final double slide = Ramp.slide(srcStart, srcOffset, timing3.reversed(),
+                            start5, timing3.length(), seqIndex2, entry5.start());
+                        // For a handle index above 0, a note starting before the timing start is
+                        // bent there; for index 0 the boundary is the clip offset.
+                        if (seqIndex2 > 0) {
+                            if (entry5.start() < start5) {
+                                entry6.bend(start5, true, slope, slide, seqIndex2);
+                            }
+                        }
+                        else if (entry5.start() < srcOffset) {
+                            entry6.bend(srcOffset, true, slope, slide, seqIndex2);
+                        }
+                        // Anything past the source timing end is cut off.
+                        if (entry5.end() > end2) {
+                            entry6.setEnd(end2);
+                        }
+                        n18 = Quantizer.round(Ramp.position(start3, offset3, reversed2, start4, length2,
+                            Ramp.slide(srcStart, srcOffset, timing3.reversed(),
+                                start5, timing3.length(), seqIndex2, entry6.start()) + n6));
+                    }
+                    // The note keeps its selected length: it starts at n18 and ends at n18 + n19,
+                    // and both values pass the quantizer clamp.
+                    final double n19 = selection.lengthOf(noteHandle2);
+                    entry6.setStart(Quantizer.clamp(n18));
+                    entry6.setEnd(Quantizer.clamp(n18 + n19));
+                    if (b3) {
+                        // With b3 the copy is fitted into n14..n15: a start before n14 is bent to
+                        // n14 and rebound to sequence2, and an end after n15 is cut.
+                        if (entry6.start() < n14) {
+                            entry6.bend(n14, true, slope,
+                                Ramp.localPosition(start3, offset3, reversed2,
+                                    start4, length2, entry6.start()),
+                                0, sequence2);
+                            entry6.bindTo(sequence2);
+                        }
+                        if (entry6.end() > n15) {
+                            entry6.setEnd(n15);
+                        }
+                    }
+                    // Without b3 the sequence bounds follow the moved note, except while a pending
+                    // edit runs.
+                    if (!b3) {
+                        final double size = entry6.start();
+                        final double n21 = size + n19;
+                        if (pendingEdit == null) {
+                            if (sequence2 instanceof SlurNote) {
+                                ((SlurNote) sequence2).resize(size, n21);
+                            }
+                            else {
+                                sequence2.setBounds(size, n21);
+                            }
+                        }
+                    }
+                    // During a pending edit on an unlocked clip the note is only attached and its
+                    // sequence registered, so the edit can update both later.
+                    if (pendingEdit != null && !clipEvent.isLocked()) {
+                        sequence2.attach(entry6);
+                        pendingEdit.addSequence(sequence2);
+                    }
+                    else {
+                        sequence2.add(entry6);
+                    }
+                    // Moved notes become the new selection in a clip editor.
+                    if (!b3 && pendingEdit == null && editTarget instanceof ClipEditor) {
+                        editTarget.select().add(NoteHandle.of(entry6, 0, true));
+                    }
+                }
+            }
+            if (b3 && pendingEdit == null && editTarget != null) {
+                editTarget.timing().add((editTarget instanceof ClipEditor) ? entry2 : entry2.owner());
+            }
+        }
+        // The timing range is set once, after all slots, to span min..max.
+        if (b3 && pendingEdit == null && editTarget != null) {
+            editTarget.timing().setRange(min, max);
+        }
+    }
+
+    /**
+     * True if any source slot has no mapping in the editor or its mapping is not selected; an
+     * empty group gives false.
+     */
+    public static boolean hasUnselectedClipNotes(final NoteGroup selection,
+                                                   final ClipEditor clipEditor) {
+        assert Check.test(selection != null);
+        assert Check.test(clipEditor != null);
+        final List selectedTracks = clipEditor.selectedTracks();
+        for (final ClipSlot clipSlot : (List<ClipSlot>) selection.slots()) {
+            final TrackMapping mapping = clipEditor.find((Object) clipSlot);
+            if (mapping == null || !selectedTracks.contains(mapping)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Same check as hasUnselectedClipNotes, done per clip event against the selection.
+     */
+    public static boolean hasUnselectedTrackNotes(final NoteSelection selection,
+                                                   final Selection selectedTracks) {
+        final List selectedTrackList = selectedTracks.selectedTracks();
+        for (ClipEvent event : (Set<ClipEvent>) selection.clips()) {
+            final NoteMapping mapping = selectedTracks.lookup((Object) event);
+            if (mapping == null || !selectedTrackList.contains(mapping)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns null when the notes stay in their own clip, otherwise either an existing clip of
+     * matching type that extends past b2 or a new clip. Fixed handles need a NoteEvent; all others
+     * need a GapEvent.
+     */
+    private static ClipEvent ensureTargetNote(final NoteGroup selection, final ClipSlot clipSlot, final ClipSlot clipSlot2, final NoteHandle noteHandle, final double b, final double b2, final double b3, final double b4, final boolean b5, final EditTarget editTarget, final PendingEdit pendingEdit) {
+        final boolean fixed = noteHandle.isFixed();
+        final NoteLane quick = clipSlot.lane().entry();
+        final NoteLane quick2 = clipSlot2.lane().entry();
+        final ClipEvent clipEvent = (ClipEvent) quick2.eventAt(b2);
+        if (clipEvent != null && (fixed && clipEvent instanceof NoteEvent || !fixed && clipEvent instanceof GapEvent)) {
+            if (quick == quick2 && noteHandle.owner() == clipEvent) {
+                return null;
+            }
+            // When copying several clips from one slot, an existing clip is not reused, so each
+            // source clip gets its own target.
+            if ((!b5 || selection.clipsOf(clipSlot).size() <= 1) && clipEvent.end() > b2) {
+                return clipEvent;
+            }
+        }
+        // The new clip keeps the b3..b4 span moved by b2 - b. With b3 2, b4 6, b 1 and b2 5, it
+        // spans 6..10, a length of 4.
+        double n = b3 + (b2 - b);
+        double n2 = b4 + (b2 - b);
+        if (!b5 && editTarget != null) {
+            final Transformer transformer = editTarget.transformer();
+            // For a move into an editor, the span is widened outward to whole measures. In a free
+            // gap it is also kept between the neighbouring clips so it cannot overlap them.
+            n = transformer.floor(n, Precision.MEASURE);
+            n2 = transformer.ceil(n2, Precision.MEASURE);
+            if (clipEvent == null) {
+                final ClipEvent clipEvent2 = (ClipEvent) quick2.before(b2);
+                final ClipEvent clipEvent3 = (ClipEvent) quick2.after(b2);
+                if (clipEvent2 != null) {
+                    n = Math.max(n, clipEvent2.end());
+                }
+                if (clipEvent3 != null) {
+                    n2 = Math.min(n2, clipEvent3.start());
+                }
+            }
+        }
+        final double b6 = n2 - n;
+        final ClipEvent clipEvent4;
+        if (fixed) {
+            clipEvent4 = NoteEvent.create(n, b6);
+        }
+        else {
+            clipEvent4 = GapEvent.create(n, b6);
+        }
+        // Under a pending edit the clip is added as a region and its lane is registered with the
+        // edit.
+        if (pendingEdit != null) {
+            quick2.add((Region) clipEvent4);
+            pendingEdit.addLane(quick2);
+        }
+        else {
+            quick2.addClip(clipEvent4);
+        }
+        return clipEvent4;
+    }
+
+    private static Map mapSourceToTarget(final NoteGroup notes, final NoteLane lane) {
+        final ClipSlot owner = lane.owner();
+        final List tracks = notes.slots();
+        final Map map = new HashMap<>(tracks.size());
+        // With one source slot, or a target outside the source slots, only the first slot is
+        // mapped to the target and any others are left out. Otherwise each slot maps to itself.
+        if (tracks.size() == 1 || !tracks.contains(owner)) {
+            map.put(tracks.get(0), owner);
+            return map;
+        }
+        for (final ClipSlot clipSlot : (List<ClipSlot>) tracks) {
+            map.put(clipSlot, clipSlot);
+        }
+        return map;
+    }
+
+    /**
+     * b3 is passed for both flags of the task.
+     */
+    static void placeNotesViaTask(final Receiver rxQ, final Collection collection, final NoteHandle noteHandle, final ClipEvent clipEvent, final double b, final double b2, final int n, final int n2, final boolean b3, final double n3, final double n4) {
+        final Track track = clipEvent.track();
+        new EditTask(track, collection, noteHandle, b, b2, n, n2, b3, b3, clipEvent, n3, n4, null, null).run(new Collector(rxQ));
+    }
+
+    public static void insertOrExtendNote(final double n, final double delta, final int pitch, final int n2, final double n3, final NoteLane lane) {
+        final Track inputProcessor = lane.track();
+        final Operation na = inputProcessor.operation();
+        assert Check.verify(Quantizer.isValid(n));
+        assert Check.verify(Quantizer.isValid(delta));
+        // A running NoteModifier is updated rather than replaced; for a DeltaModifier the position
+        // is recomputed against its target.
+        if (na instanceof NoteModifier) {
+            final NoteModifier na2 = (NoteModifier) na;
+            double start;
+            if (na2 instanceof DeltaModifier) {
+                start = Positioner.at(lane, n, na2.target());
+            } else {
+                start = n;
+            }
+            na2.update(start, delta, pitch, n2, n3);
+        } else {
+            final ClipEvent eventAt = (ClipEvent) lane.eventAt(n);
+            // Nothing is drawn over a gap event.
+            if (eventAt instanceof GapEvent) {
+                return;
+            }
+            NoteModifier na2;
+            // Splittable events get a DeltaModifier on their events; empty space and other events
+            // get a PlainModifier on the lane.
+            if (eventAt != null && eventAt.isSplittable()) {
+                final double start = Positioner.at(lane, n, eventAt.events());
+                na2 = new DeltaModifier(start, delta, pitch, n2, n3, eventAt.events());
+            }
+            else {
+                na2 = new PlainModifier(n, delta, pitch, n2, n3, lane);
+            }
+            inputProcessor.setOperation(na2);
+        }
+    }
+
+    public static void insertNoteAt(double n1, double n2, int n3, final int n4, double n5, final NoteLane lane, UndoStep undo) {
+        final Track track = lane.track();
+        track.beginEdit();
+        final ClipEvent eventAt = (ClipEvent) lane.eventAt(n1);
+        if (eventAt instanceof GapEvent) {
+            return;
+        }
+        // A new clip spans lane.startOf(n1) to lane.endOf(n1 + n2), so it covers the whole note.
+        double b = lane.startOf(n1);
+        double b2 = lane.endOf(n1 + n2);
+        final Transaction noteInsertGuard = new NoteInsertGuard(eventAt, lane);
+        if (eventAt == null) {
+            if (!noteInsertGuard.begin(lane, "Insert Note")) {
+                return;
+            }
+            ClipEvent target = eventAt;
+            if (target == null) {
+                target = NoteEvent.create(b, b2 - b);
+                lane.addClip(target);
+            }
+            addNoteToSink(n1, n2, n3, n4, n5, target, undo);
+            noteInsertGuard.commit();
+        }
+        else if (eventAt.isSplittable() && noteInsertGuard.begin(lane, "Insert Note")) {
+            addNoteToSink(n1, n2, n3, n4, n5, eventAt, undo);
+            noteInsertGuard.commit();
+        }
+        track.beginEdit();
+    }
+
+    public static void startNoteDrag(final Collection collection, final NoteHandle noteHandle, final ClipEvent clipEvent, final double b, final double b2, final int n, final int n2, final boolean b3, final double n3, final double n4, final boolean copy, final boolean b4, final UndoStep undoStep, final Map map) {
+        final Transaction noteCopyGuard = new CopyGuard(collection, noteHandle, clipEvent, b, b2, n, n2, b3, n3, n4);
+        final String s = copy ? "Copy Notes" : "Move Notes";
+        final Track track = clipEvent.track();
+        // Across tracks, or when copying, the source notes stay; this flag reaches copyOrMoveNotes
+        // as b4.
+        final boolean b5 = (Track) noteHandle.entry().find(Track.class) != track || copy;
+        if (noteCopyGuard.begin(track, s)) {
+            copyOrMoveNotes(collection, noteHandle, b, b2, n, n2, b3, b5, b4, clipEvent, n3, n4, undoStep, map, null);
+            noteCopyGuard.commit();
+        }
+    }
+
+    // Installs an edit task as the track's pending operation.
+    public static void queueNoteEdit(final List list, final NoteHandle noteHandle,
+                                     final ClipEvent clipEvent, final double b, final double b2,
+                                     final int n, final int n2, final boolean b3,
+                                     final double n3, final double n4, final boolean b4,
+                                     final UndoStep undoStep, final Map map) {
+        final Track track = clipEvent.track();
+        track.setOperation(new EditTask(track, list, noteHandle, b, b2, n, n2, b3, b4, clipEvent, n3, n4, null, map));
+    }
+
+    public static void copyOrMoveNotes(final Collection collection, final NoteHandle noteHandle, final double b, final double b2, final int n, final int n2, final boolean b3, final boolean b4, final boolean b5, final ClipEvent clipEvent, final double b6, final double b7, final TaskFinisher taskFinisher, final Map map, final EditTask task) {
+        assert Check.test(clipEvent != null);
+        final Track track = clipEvent.track();
+        // Without a task a new EditTask is built and run; with one, the task is reset and rerun
+        // with updated ranges.
+        if (task == null) {
+            final EditTask insertNotesIntoReceiver = new EditTask(track, collection, noteHandle, b, b2, n, n2, b3, b5, clipEvent, b6, b7, null, map);
+            final double offset = insertNotesIntoReceiver.offset();
+            // Ranges are shifted by the task offset, so b6 2 with offset 4 becomes 6.
+            final double b8 = b6 + offset;
+            final double b9 = b7 + offset;
+            // For a move the source notes are removed. With b5, the parts outside b6..b7 stay
+            // behind: a note 2..10 with window 4..8 leaves one copy ending at 4 and one bent at 8.
+            if (!b4) {
+                for (final NoteHandle noteHandle2 : (Collection<NoteHandle>) collection) {
+                    final NoteEntry entry = noteHandle2.entry();
+                    final NoteSequence sequence = (NoteSequence) entry.sequence();
+                    // Entries already gone from their sequence are skipped, so a handle listed
+                    // twice is removed only once.
+                    if (sequence != null && entry != null && sequence.notes().contains(entry)) {
+                        final int index = noteHandle2.index();
+                        final Slope slope = sequence.slope();
+                        sequence.remove(entry, false);
+                        if (b5 && entry.start() < b6) {
+                            final NoteCopy noteCopy = entry.copy();
+                            noteCopy.setEnd(b6);
+                            sequence.add(noteCopy);
+                        }
+                        if (b5 && entry.end() > b7) {
+                            final NoteCopy noteCopy2 = entry.copy();
+                            noteCopy2.bend(b7, true, slope, noteHandle2.position(), index, sequence);
+                            sequence.add(noteCopy2);
+                        }
+                    }
+                }
+            }
+            if (b5) {
+                clipEvent.events().setRange(b8, b9);
+            }
+            // An UndoStep is begun before the task runs and records the range afterwards, unless
+            // either bound is NaN.
+            if (taskFinisher instanceof UndoStep) {
+                taskFinisher.begin();
+            }
+            insertNotesIntoReceiver.run(new TaskCompletion(b4, b5, b8, b9, taskFinisher));
+            if (!Double.isNaN(b8) && !Double.isNaN(b9) && taskFinisher instanceof UndoStep) {
+                ((UndoStep) taskFinisher).record(b8, b9);
+            }
+        } else {
+            final double offset2 = task.offset();
+            final double b10 = b6 + offset2;
+            final double b11 = b7 + offset2;
+            task.reset();
+            if (b5) {
+                final Collection values = task.events().values();
+                // Several entries can refer to the same clip event; the set makes sure each
+                // event's ranges are reset only once.
+                final Set set = new HashSet<>(values.size());
+                for (final ClipEvent o : (Collection<ClipEvent>) values) {
+                    if (!set.contains(o)) {
+                        final EventBlock events = o.events();
+                        events.clearRanges();
+                        events.add(Span.of(b10, b11 - b10));
+                        set.add(o);
+                    }
+                }
+            }
+            task.run(new TaskResolution(b5, b10, b11));
+        }
+    }
+
+    public static void insertTimeRangeNotes(final List list, final NoteSequence noteSequence,
+                                            final double b, final double b2, final double b3,
+                                            final ClipEvent clipEvent, final Selection selection,
+                                            final double b4, final boolean b5) {
+        final Track track = (Track) selection.find(Track.class);
+        track.beginEdit();
+        // Places the notes directly inside one undoable transaction, whereas insertNoteTimeRange
+        // defers them in a Batch.
+        final Transaction task = new UndoBatch(list);
+        if (task.begin(track, "Insert Note Time Range")) {
+            fillTimeRange(list, noteSequence, b, b2, b3, clipEvent, selection, b4, b5, null);
+            task.commit();
+        }
+    }
+
+    public static void insertNoteTimeRange(final List list, final NoteSequence noteSequence,
+                                           final double b, final double b2, final double b3,
+                                           final ClipEvent clipEvent, final Selection selection,
+                                           final double b4, final boolean b5) {
+        final Track track = (Track) selection.find(Track.class);
+        fillTimeRange(list, noteSequence, b, b2, b3, clipEvent, selection, b4, b5,
+            new Batch(track, b4));
+    }
+
+    // With a batch the edit tasks are collected and handed to the track; without one the notes are placed directly.
+    private static void fillTimeRange(final List list, final NoteSequence noteSequence,
+                                      final double b, final double b2, final double b3,
+                                      final ClipEvent clipEvent, final Selection selection,
+                                      final double b4, final boolean b5, final Batch tres) {
+        final Track track = (Track) selection.find(Track.class);
+        final Track track2 = noteSequence.track();
+        track.beginEdit();
+        // Runs only when the sequence is on the selection's track or a single sequence is given;
+        // otherwise nothing is placed.
+        if (track2 == track || list.size() == 1) {
+            int count = 0;
+            for (final NoteSequence noteSequence2 : (List<NoteSequence>) list) {
+                final List between = noteSequence2.between(b, b2);
+                // Sequences with no notes between b and b2 are skipped.
+                if (between.isEmpty()) continue;
+                final List list2 = new ArrayList<>();
+                for (final NoteEntry noteEntry : (List<NoteEntry>) between) {
+                    list2.add(noteEntry.copyHandle(0, false));
+                }
+                final NoteHandle noteHandle = (NoteHandle) list2.get(0);
+                int noSequence = -1;
+                int noKey = -1;
+                int skipped = 0;
+                if (tres != null) {
+                    tres.add(new EditTask(track, list2, noteHandle, b3, b4, -1, -1, false, true,
+                        clipEvent, b, b2, null, null));
+                    continue;
+                }
+                copyOrMoveNotes(list2, noteHandle,
+                    b3, b4, -1, -1, false, b5, true,
+                    clipEvent, b, b2, selection.undo(), null, null);
+            }
+            // The batch becomes the track's operation only after all tasks are added.
+            if (tres != null) {
+                track.setOperation(tres);
+            }
+        }
+    }
+
+    static void unusedNoteStep(final Receiver rxQ, final Collection collection, final NoteHandle first, final NoteLane noteLane, final double b, final double b2, final int n, final boolean b3) {
+    }
+
+    /**
+     * n1 is truncated to an int key, and the handle of the new note goes to output.
+     */
+    public static void addNoteToSink(double b1, double b2, int n2, double n1, double n3,
+                                     ClipEvent clipEvent, NoteSink output) {
+        final NoteSequence noteSequence = clipEvent.body().group().insertAt(n2, (int) n1, true);
+        final DrawnNote plain = DrawnNote.create(Positioner.at(clipEvent.context(), b1, noteSequence), b2);
+        plain.setVelocity(n3);
+        noteSequence.add(plain);
+        output.add(plain.copyHandle(0, true));
+    }
+
+    public static void queueClipInsert(ClipSlot slot, List entries, int row) {
+        slot.track().setOperation(new ClipInsertPlan(slot, entries, row));
+    }
+
+    public static void insertNotesAsClip(ClipSlot clipSlot, List list, int n,
+                                         boolean b, TaskFinisher tres) {
+        final Transaction task = new InsertGuard(clipSlot, list, n, b);
+        if (task.begin(clipSlot.bank(), "Insert notes as clip on clip launcher")) {
+            insertClipNotes(clipSlot, list, n, b, tres, null);
+            task.commit();
+        }
+    }
+
+    static void insertClipNotes(ClipSlot clipSlot, List list, int n2,
+                                boolean b2, TaskFinisher taskFinisher,
+                                ClipInsertPlan clipInsertPlan) {
+        final Track track = clipSlot.track();
+        final ClipBank clipBank = clipSlot.bank();
+        final int size = clipBank.slots().size();
+        // Row n2 needs n2 + 1 slots, so n4 is how many rows are missing; it is zero or negative
+        // when the bank already has enough.
+        final int n3 = n2 + 1;
+        final int n4 = n3 - size;
+        if (clipInsertPlan != null) {
+            clipInsertPlan.setFirstRow(0);
+            clipInsertPlan.setRowCount(n3);
+        } else {
+            clipBank.extend(n4);
+        }
+        ClipStorage clipStorage;
+        if (n2 < clipSlot.clips().size()) {
+            clipStorage = clipSlot.clips().get(n2);
+        } else {
+            assert Check.test(clipInsertPlan != null);
+            // Past the stored clips a new one is inserted, a case only the plan path allows.
+            clipStorage = clipSlot.clips().insert(n2 - clipSlot.clips().size());
+        }
+        double min = Double.MAX_VALUE;
+        double max = -1.7976931348623157E308;
+        for (final NoteHandle noteHandle : (List<NoteHandle>) list) {
+            min = Math.min(min, noteHandle.position());
+            max = Math.max(max, noteHandle.end());
+        }
+        final int gridStep = track.settings().grid().step();
+        double n5 = max - min;
+        // round the clip length up to the next whole grid step
+        if (gridStep != 0) {
+            // A whole step is always added to the truncated span: span 5.5 with step 4 gives 8,
+            // and span 8 gives 12. A step of 0 keeps the raw span.
+            n5 = ((int) n5 / gridStep + 1) * gridStep;
+        }
+
+        final NoteHandle noteHandle2 = (NoteHandle) list.get(0);
+        final NoteEntry entry = noteHandle2.entry();
+        final int sequenceIndex = entry.sequenceIndex();
+        final int key = entry.key();
+        ClipEvent clipEvent;
+        // The clip type follows the first note, so a GapNote gives a GapEvent.
+        if (entry instanceof GapNote) {
+            clipEvent = GapEvent.create(0.0, n5);
+        } else {
+            clipEvent = NoteEvent.create(0.0, n5);
+        }
+        if (clipInsertPlan == null) {
+            clipStorage.put((StoredClip) clipEvent);
+        } else {
+            clipInsertPlan.addClip(clipSlot, n2, clipEvent);
+        }
+        // The offset position - min puts the earliest note at 0 in the new clip.
+        clipEvent.addNotes(list, noteHandle2, noteHandle2.position(),
+            noteHandle2.position() - min,
+            sequenceIndex, key, true, b2,
+            false, (NoteSink) taskFinisher, Double.NaN, Double.NaN, null);
+        // The new clip is selected only when inserted directly and the track has a host.
+        if (clipInsertPlan == null && Hosts.hostOf((Hosted) track) != null) {
+            track.launcher().view().select(clipStorage);
+        }
+    }
+
+    protected static void unusedClipInsert(ClipSlot clipSlot, List list, int n,
+                                           boolean b) {
+    }
+
+    /**
+     * Returns each key once, in ascending order; remapIndices relies on that order.
+     */
+    public static List sortedDistinctKeys(final Collection collection) {
+        final ArrayList list = new ArrayList<>(16);
+        for (final PitchedItem pitchedItem : (Collection<PitchedItem>) collection) {
+            final int key = pitchedItem.key();
+            if (!list.contains(key)) {
+                list.add(Integer.valueOf(key));
+            }
+        }
+        Collections.sort(list);
+        return list;
+    }
+
+    /**
+     * Same as sortedDistinctKeys, for Note items.
+     */
+    public static List sortedDistinctIndices(final Collection collection) {
+        final ArrayList list = new ArrayList<>(16);
+        for (final Note note : (Collection<Note>) collection) {
+            final int key = note.key();
+            if (!list.contains(key)) {
+                list.add(Integer.valueOf(key));
+            }
+        }
+        Collections.sort(list);
+        return list;
+    }
+
+    /**
+     * Maps each source key to a key of the target key list.
+     * <p>
+     * If every source key exists in the target list, the keys are shifted within the target list
+     * by the distance between the positions of {@code sourceIndex} and {@code targetIndex},
+     * clamped so that all shifted keys stay inside the list. Otherwise no shift is applied.
+     * </p>
+     *
+     * @param sourceKeys  source keys to remap
+     * @param targetKeys  keys available in the destination
+     * @param sourceIndex key whose position in the target list is the shift origin
+     * @param targetIndex key whose position in the target list is the shift destination
+     * @return map from source key to remapped target key
+     */
+    public static Map remapIndices(final List sourceKeys,
+                                   final List targetKeys,
+                                   final int sourceIndex,
+                                   final int targetIndex) {
+        final HashMap result = new HashMap<>();
+        int shiftType = 0;
+
+        for (int i = 0; i < sourceKeys.size(); ++i) {
+            // Check if all source keys exist in target space
+            if (!targetKeys.contains(sourceKeys.get(i))) {
+                shiftType = 1;
+                break;
+            }
+        }
+        int shiftAmount;
+        if (shiftType != 0) {
+            shiftAmount = 0;
+        } else {
+            final int sourceIndexInTarget = targetKeys.indexOf(sourceIndex);
+            final int targetIndexInTarget = targetKeys.indexOf(targetIndex);
+            // Reading the first and last source keys as the outer bounds requires sourceKeys to be
+            // sorted ascending, as sortedDistinctKeys returns them.
+            final int leftBoundary = targetKeys.indexOf(sourceKeys.get(0));
+            final int rightBoundary = targetKeys.indexOf(sourceKeys.get(sourceKeys.size() - 1));
+            // Clamping keeps every shifted key inside the list. With targetKeys [60, 62, 64, 65,
+            // 67], sourceKeys [62, 64], sourceIndex 62 and targetIndex 67, the wanted shift is 4 -
+            // 1 = 3. The bounds are -1 and 5 - 2 - 1 = 2, so the shift is 2: 62 maps to 65 and 64
+            // maps to 67.
+            shiftAmount = MathUtil.clamp(
+                    targetIndexInTarget - sourceIndexInTarget,
+                    -leftBoundary,
+                    targetKeys.size() - rightBoundary - 1
+            );
+        }
+
+        for (final Integer sourceKey : (List<Integer>) sourceKeys) {
+            // Find source key's position and apply shift to get target key
+            result.put(sourceKey, ((Integer) targetKeys.get(targetKeys.indexOf(sourceKey) + shiftAmount)).intValue());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond ObservableBase.
+ */
+public interface Observable extends ObservableBase {
+
+}

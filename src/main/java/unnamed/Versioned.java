@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond VersionedBase.
+ */
+public interface Versioned extends VersionedBase {
+}
