@@ -1,4 +1,4 @@
-package unnamed;
+package unnamed.nitro;
 
 /**
  * base class for (local) variables

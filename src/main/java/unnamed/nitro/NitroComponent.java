@@ -1,4 +1,4 @@
-package unnamed;
+package unnamed.nitro;
 
 import com.drarovan.base.io.IndentWriter;
 

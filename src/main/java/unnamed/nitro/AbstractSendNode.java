@@ -1,4 +1,4 @@
-package unnamed;
+package unnamed.nitro;
 
 import java.io.IOException;
 import java.util.ArrayList;
