@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression;
+
+/**
+ * A type cast names a type that cannot be resolved.
+ */
+public class UnknownTypeNameException extends Exception {
+}
