@@ -25,461 +25,461 @@ public class DeferredSink implements CommandApi
     this.guard = executor;
   }
 
-  /** @see CommandApi#setInt(int) */
+  /** @see CommandApi#newProject(int) */
   @Override
-  public void setInt(int value)
+  public void newProject(int value)
   {
     // Calls like this one are only queued locally. Nothing reaches the executor until one of the
     // flushing methods or clear runs, so calls queued after the last flush stay pending.
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setInt(value));
+    enqueue(() -> sink.newProject(value));
   }
 
-  /** @see CommandApi#setIntString(int, java.lang.String) */
+  /** @see CommandApi#openProject(int, java.lang.String) */
   @Override
-  public void setIntString(int v1, String value)
+  public void openProject(int v1, String value)
   {
     // Flushing methods first hand every queued call to the executor, then call the sink directly
     // on the caller's thread, not through the executor. The queued calls are submitted before this
     // call is made, but whether they have run by then depends on the executor.
     assert !guard.isExecutorThread();
     flushPending();
-    sink.setIntString(v1, value);
+    sink.openProject(v1, value);
   }
 
-  /** @see CommandApi#addIntString(int, java.lang.String) */
+  /** @see CommandApi#openProjectReadOnly(int, java.lang.String) */
   @Override
-  public void addIntString(int v1, String value)
+  public void openProjectReadOnly(int v1, String value)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.addIntString(v1, value);
+    sink.openProjectReadOnly(v1, value);
   }
 
-  /** @see CommandApi#begin() */
+  /** @see CommandApi#showUserInterface() */
   @Override
-  public void begin()
+  public void showUserInterface()
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.begin());
+    enqueue(() -> sink.showUserInterface());
   }
 
-  /** @see CommandApi#commit() */
+  /** @see CommandApi#hideUserInterface() */
   @Override
-  public void commit()
+  public void hideUserInterface()
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.commit());
+    enqueue(() -> sink.hideUserInterface());
   }
 
-  /** @see CommandApi#reset() */
+  /** @see CommandApi#simulateCrash() */
   @Override
-  public void reset()
+  public void simulateCrash()
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.reset());
+    enqueue(() -> sink.simulateCrash());
   }
 
-  /** @see CommandApi#addInt(int) */
+  /** @see CommandApi#setSampleRate(int) */
   @Override
-  public void addInt(int value)
+  public void setSampleRate(int value)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.addInt(value));
+    enqueue(() -> sink.setSampleRate(value));
   }
 
-  /** @see CommandApi#removeInt(int) */
+  /** @see CommandApi#setBlockSize(int) */
   @Override
-  public void removeInt(int value)
+  public void setBlockSize(int value)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.removeInt(value));
+    enqueue(() -> sink.setBlockSize(value));
   }
 
-  /** @see CommandApi#clearInt(int) */
+  /** @see CommandApi#setSampleBitDepth(int) */
   @Override
-  public void clearInt(int value)
+  public void setSampleBitDepth(int value)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.clearInt(value));
+    enqueue(() -> sink.setSampleBitDepth(value));
   }
 
-  /** @see CommandApi#setIntIntStringDoubles(int, int, java.lang.String, double, double) */
+  /** @see CommandApi#insertAudio(int, int, java.lang.String, double, double) */
   @Override
-  public void setIntIntStringDoubles(int v1, int v2, String v3, double v4, double v5)
+  public void insertAudio(int v1, int v2, String v3, double v4, double v5)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setIntIntStringDoubles(v1, v2, v3, v4, v5));
+    enqueue(() -> sink.insertAudio(v1, v2, v3, v4, v5));
   }
 
-  /** @see CommandApi#setIntDoublesInt(int, double, double, int) */
+  /** @see CommandApi#renderAudioForArrangerTimeRange(int, double, double, int) */
   @Override
-  public void setIntDoublesInt(int v1, double v2, double v3, int v4)
+  public void renderAudioForArrangerTimeRange(int v1, double v2, double v3, int v4)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setIntDoublesInt(v1, v2, v3, v4));
+    enqueue(() -> sink.renderAudioForArrangerTimeRange(v1, v2, v3, v4));
   }
 
-  /** @see CommandApi#setIntDouble(int, double) */
+  /** @see CommandApi#setDoubleParameterValue(int, double) */
   @Override
-  public void setIntDouble(int v1, double v2)
+  public void setDoubleParameterValue(int v1, double v2)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setIntDouble(v1, v2));
+    enqueue(() -> sink.setDoubleParameterValue(v1, v2));
   }
 
-  /** @see CommandApi#setIntDoubleInt(int, double, int) */
+  /** @see CommandApi#setDoubleParameterValueWithUnit(int, double, int) */
   @Override
-  public void setIntDoubleInt(int v1, double v2, int v3)
+  public void setDoubleParameterValueWithUnit(int v1, double v2, int v3)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setIntDoubleInt(v1, v2, v3));
+    enqueue(() -> sink.setDoubleParameterValueWithUnit(v1, v2, v3));
   }
 
-  /** @see CommandApi#setIntIntString(int, int, java.lang.String) */
+  /** @see CommandApi#appendDeviceFromFile(int, int, java.lang.String) */
   @Override
-  public void setIntIntString(int v1, int v2, String v3)
-  {
-    assert !guard.isExecutorThread();
-    flushPending();
-    sink.setIntIntString(v1, v2, v3);
-  }
-
-  /** @see CommandApi#setIntPair(int, int) */
-  @Override
-  public void setIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.setIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#addIntPair(int, int) */
-  @Override
-  public void addIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.addIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#removeIntPair(int, int) */
-  @Override
-  public void removeIntPair(int v1, int v2)
+  public void appendDeviceFromFile(int v1, int v2, String v3)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.removeIntPair(v1, v2);
+    sink.appendDeviceFromFile(v1, v2, v3);
   }
 
-  /** @see CommandApi#toggleInt(int) */
+  /** @see CommandApi#bindTransport(int, int) */
   @Override
-  public void toggleInt(int value)
+  public void bindTransport(int v1, int v2)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.toggleInt(value));
+    enqueue(() -> sink.bindTransport(v1, v2));
   }
 
-  /** @see CommandApi#enableInt(int) */
+  /** @see CommandApi#bindTrackGroup(int, int) */
   @Override
-  public void enableInt(int value)
+  public void bindTrackGroup(int v1, int v2)
   {
     assert !guard.isExecutorThread();
-    flushPending();
-    sink.enableInt(value);
+    enqueue(() -> sink.bindTrackGroup(v1, v2));
   }
 
-  /** @see CommandApi#removeIntString(int, java.lang.String) */
+  /** @see CommandApi#beginRenderingAudio(int, int) */
   @Override
-  public void removeIntString(int v1, String v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.removeIntString(v1, v2));
-  }
-
-  /** @see CommandApi#selectInt(int) */
-  @Override
-  public void selectInt(int value)
+  public void beginRenderingAudio(int v1, int v2)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.selectInt(value);
+    sink.beginRenderingAudio(v1, v2);
   }
 
-  /** @see CommandApi#focusInt(int) */
+  /** @see CommandApi#cancelRenderingAudio(int) */
   @Override
-  public void focusInt(int value)
+  public void cancelRenderingAudio(int value)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.cancelRenderingAudio(value));
+  }
+
+  /** @see CommandApi#closeProject(int) */
+  @Override
+  public void closeProject(int value)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.focusInt(value);
+    sink.closeProject(value);
   }
 
-  /** @see CommandApi#moveInt(int) */
+  /** @see CommandApi#saveProjectAs(int, java.lang.String) */
   @Override
-  public void moveInt(int value)
+  public void saveProjectAs(int v1, String v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.saveProjectAs(v1, v2));
+  }
+
+  /** @see CommandApi#startEngine(int) */
+  @Override
+  public void startEngine(int value)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.moveInt(value);
+    sink.startEngine(value);
   }
 
-  /** @see CommandApi#setFourIntsThreeDoubles(int, int, int, int, double, double, double) */
+  /** @see CommandApi#stopEngine(int) */
   @Override
-  public void setFourIntsThreeDoubles(int v1, int v2, int v3, int v4, double v5, double v6, double v7)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.setFourIntsThreeDoubles(v1, v2, v3, v4, v5, v6, v7));
-  }
-
-  /** @see CommandApi#setFourInts(int, int, int, int) */
-  @Override
-  public void setFourInts(int v1, int v2, int v3, int v4)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.setFourInts(v1, v2, v3, v4));
-  }
-
-  /** @see CommandApi#setThreeInts(int, int, int) */
-  @Override
-  public void setThreeInts(int v1, int v2, int v3)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.setThreeInts(v1, v2, v3));
-  }
-
-  /** @see CommandApi#addThreeInts(int, int, int) */
-  @Override
-  public void addThreeInts(int v1, int v2, int v3)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.addThreeInts(v1, v2, v3));
-  }
-
-  /** @see CommandApi#clearIntPair(int, int) */
-  @Override
-  public void clearIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.clearIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#toggleIntPair(int, int) */
-  @Override
-  public void toggleIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.toggleIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#enableIntPair(int, int) */
-  @Override
-  public void enableIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.enableIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#selectIntPair(int, int) */
-  @Override
-  public void selectIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.selectIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#focusIntPair(int, int) */
-  @Override
-  public void focusIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.focusIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#moveIntPair(int, int) */
-  @Override
-  public void moveIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.moveIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#mapIntPair(int, int) */
-  @Override
-  public void mapIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.mapIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#scaleIntPair(int, int) */
-  @Override
-  public void scaleIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.scaleIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#rotateIntPair(int, int) */
-  @Override
-  public void rotateIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.rotateIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#setIntPairDoubles(int, int, double, double) */
-  @Override
-  public void setIntPairDoubles(int v1, int v2, double v3, double v4)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.setIntPairDoubles(v1, v2, v3, v4));
-  }
-
-  /** @see CommandApi#addIntPairDoubles(int, int, double, double) */
-  @Override
-  public void addIntPairDoubles(int v1, int v2, double v3, double v4)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.addIntPairDoubles(v1, v2, v3, v4));
-  }
-
-  /** @see CommandApi#setIntPairDoublesInt(int, int, double, double, int) */
-  @Override
-  public void setIntPairDoublesInt(int v1, int v2, double v3, double v4, int v5)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.setIntPairDoublesInt(v1, v2, v3, v4, v5));
-  }
-
-  /** @see CommandApi#setIntPairDoubleFlag(int, int, double, boolean) */
-  @Override
-  public void setIntPairDoubleFlag(int v1, int v2, double v3, boolean v4)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.setIntPairDoubleFlag(v1, v2, v3, v4));
-  }
-
-  /** @see CommandApi#removeIntPairDoubles(int, int, double, double) */
-  @Override
-  public void removeIntPairDoubles(int v1, int v2, double v3, double v4)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.removeIntPairDoubles(v1, v2, v3, v4));
-  }
-
-  /** @see CommandApi#gatherIntPair(int, int) */
-  @Override
-  public void gatherIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.gatherIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#explodeIntPair(int, int) */
-  @Override
-  public void explodeIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.explodeIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#addIntPairString(int, int, java.lang.String) */
-  @Override
-  public void addIntPairString(int v1, int v2, String v3)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.addIntPairString(v1, v2, v3));
-  }
-
-  /** @see CommandApi#wrapIntPair(int, int) */
-  @Override
-  public void wrapIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.wrapIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#unwrapIntPair(int, int) */
-  @Override
-  public void unwrapIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.unwrapIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#pinIntPair(int, int) */
-  @Override
-  public void pinIntPair(int v1, int v2)
-  {
-    assert !guard.isExecutorThread();
-    enqueue(() -> sink.pinIntPair(v1, v2));
-  }
-
-  /** @see CommandApi#setThreeIntsFlag(int, int, int, boolean) */
-  @Override
-  public void setThreeIntsFlag(int v1, int v2, int v3, boolean v4)
+  public void stopEngine(int value)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.setThreeIntsFlag(v1, v2, v3, v4);
+    sink.stopEngine(value);
   }
 
-  /** @see CommandApi#removeThreeInts(int, int, int) */
+  /** @see CommandApi#restartEngine(int) */
   @Override
-  public void removeThreeInts(int v1, int v2, int v3)
+  public void restartEngine(int value)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.removeThreeInts(v1, v2, v3);
+    sink.restartEngine(value);
   }
 
-  /** @see CommandApi#removeIntIntString(int, int, java.lang.String) */
+  /** @see CommandApi#insertNote(int, int, int, int, double, double, double) */
   @Override
-  public void removeIntIntString(int v1, int v2, String v3)
+  public void insertNote(int v1, int v2, int v3, int v4, double v5, double v6, double v7)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.removeIntIntString(v1, v2, v3));
+    enqueue(() -> sink.insertNote(v1, v2, v3, v4, v5, v6, v7));
   }
 
-  /** @see CommandApi#clearIntIntString(int, int, java.lang.String) */
+  /** @see CommandApi#getChannelController(int, int, int, int) */
   @Override
-  public void clearIntIntString(int v1, int v2, String v3)
+  public void getChannelController(int v1, int v2, int v3, int v4)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.clearIntIntString(v1, v2, v3));
+    enqueue(() -> sink.getChannelController(v1, v2, v3, v4));
   }
 
-  /** @see CommandApi#mapInt(int) */
+  /** @see CommandApi#getPitchBend(int, int, int) */
   @Override
-  public void mapInt(int value)
+  public void getPitchBend(int v1, int v2, int v3)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.getPitchBend(v1, v2, v3));
+  }
+
+  /** @see CommandApi#getChannelPressure(int, int, int) */
+  @Override
+  public void getChannelPressure(int v1, int v2, int v3)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.getChannelPressure(v1, v2, v3));
+  }
+
+  /** @see CommandApi#bindVolume(int, int) */
+  @Override
+  public void bindVolume(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindVolume(v1, v2));
+  }
+
+  /** @see CommandApi#bindPan(int, int) */
+  @Override
+  public void bindPan(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindPan(v1, v2));
+  }
+
+  /** @see CommandApi#bindMute(int, int) */
+  @Override
+  public void bindMute(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindMute(v1, v2));
+  }
+
+  /** @see CommandApi#setSource(int, int) */
+  @Override
+  public void setSource(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.setSource(v1, v2));
+  }
+
+  /** @see CommandApi#bindDeviceChain(int, int) */
+  @Override
+  public void bindDeviceChain(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindDeviceChain(v1, v2));
+  }
+
+  /** @see CommandApi#bindMixer(int, int) */
+  @Override
+  public void bindMixer(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindMixer(v1, v2));
+  }
+
+  /** @see CommandApi#bindPreFaderSource(int, int) */
+  @Override
+  public void bindPreFaderSource(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindPreFaderSource(v1, v2));
+  }
+
+  /** @see CommandApi#bindPostFaderSource(int, int) */
+  @Override
+  public void bindPostFaderSource(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindPostFaderSource(v1, v2));
+  }
+
+  /** @see CommandApi#bindMidiParameters(int, int) */
+  @Override
+  public void bindMidiParameters(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindMidiParameters(v1, v2));
+  }
+
+  /** @see CommandApi#insertInstrumentClipOnArranger(int, int, double, double) */
+  @Override
+  public void insertInstrumentClipOnArranger(int v1, int v2, double v3, double v4)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.insertInstrumentClipOnArranger(v1, v2, v3, v4));
+  }
+
+  /** @see CommandApi#insertAudioClipOnArranger(int, int, double, double) */
+  @Override
+  public void insertAudioClipOnArranger(int v1, int v2, double v3, double v4)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.insertAudioClipOnArranger(v1, v2, v3, v4));
+  }
+
+  /** @see CommandApi#insertAutomationPoint(int, int, double, double, int) */
+  @Override
+  public void insertAutomationPoint(int v1, int v2, double v3, double v4, int v5)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.insertAutomationPoint(v1, v2, v3, v4, v5));
+  }
+
+  /** @see CommandApi#insertBooleanAutomationPoint(int, int, double, boolean) */
+  @Override
+  public void insertBooleanAutomationPoint(int v1, int v2, double v3, boolean v4)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.insertBooleanAutomationPoint(v1, v2, v3, v4));
+  }
+
+  /** @see CommandApi#insertMidiAutomationPoint(int, int, double, double) */
+  @Override
+  public void insertMidiAutomationPoint(int v1, int v2, double v3, double v4)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.insertMidiAutomationPoint(v1, v2, v3, v4));
+  }
+
+  /** @see CommandApi#clearAutomation(int, int) */
+  @Override
+  public void clearAutomation(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.clearAutomation(v1, v2));
+  }
+
+  /** @see CommandApi#getFirstSidechainSource(int, int) */
+  @Override
+  public void getFirstSidechainSource(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.getFirstSidechainSource(v1, v2));
+  }
+
+  /** @see CommandApi#findFirstMacroWithName(int, int, java.lang.String) */
+  @Override
+  public void findFirstMacroWithName(int v1, int v2, String v3)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.findFirstMacroWithName(v1, v2, v3));
+  }
+
+  /** @see CommandApi#bindMasterTrack(int, int) */
+  @Override
+  public void bindMasterTrack(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindMasterTrack(v1, v2));
+  }
+
+  /** @see CommandApi#appendEmptyInstrumentTrack(int, int) */
+  @Override
+  public void appendEmptyInstrumentTrack(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.appendEmptyInstrumentTrack(v1, v2));
+  }
+
+  /** @see CommandApi#appendEmptyAudioTrack(int, int) */
+  @Override
+  public void appendEmptyAudioTrack(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.appendEmptyAudioTrack(v1, v2));
+  }
+
+  /** @see CommandApi#appendCopiedTrackGroup(int, int, int, boolean) */
+  @Override
+  public void appendCopiedTrackGroup(int v1, int v2, int v3, boolean v4)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.mapInt(value);
+    sink.appendCopiedTrackGroup(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#stripeIntPair(int, int) */
+  /** @see CommandApi#appendCopiedTrack(int, int, int) */
   @Override
-  public void stripeIntPair(int v1, int v2)
+  public void appendCopiedTrack(int v1, int v2, int v3)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.stripeIntPair(v1, v2));
+    flushPending();
+    sink.appendCopiedTrack(v1, v2, v3);
   }
 
-  /** @see CommandApi#addFourInts(int, int, int, int) */
+  /** @see CommandApi#findTrackWithName(int, int, java.lang.String) */
   @Override
-  public void addFourInts(int v1, int v2, int v3, int v4)
+  public void findTrackWithName(int v1, int v2, String v3)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.addFourInts(v1, v2, v3, v4));
+    enqueue(() -> sink.findTrackWithName(v1, v2, v3));
   }
 
-  /** @see CommandApi#clear() */
+  /** @see CommandApi#findTrackGroupWithName(int, int, java.lang.String) */
   @Override
-  public void clear()
+  public void findTrackGroupWithName(int v1, int v2, String v3)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.findTrackGroupWithName(v1, v2, v3));
+  }
+
+  /** @see CommandApi#deleteFromProject(int) */
+  @Override
+  public void deleteFromProject(int value)
+  {
+    assert !guard.isExecutorThread();
+    flushPending();
+    sink.deleteFromProject(value);
+  }
+
+  /** @see CommandApi#bindTempo(int, int) */
+  @Override
+  public void bindTempo(int v1, int v2)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.bindTempo(v1, v2));
+  }
+
+  /** @see CommandApi#setTimeSignature(int, int, int, int) */
+  @Override
+  public void setTimeSignature(int v1, int v2, int v3, int v4)
+  {
+    assert !guard.isExecutorThread();
+    enqueue(() -> sink.setTimeSignature(v1, v2, v3, v4));
+  }
+
+  /** @see CommandApi#notifyReady() */
+  @Override
+  public void notifyReady()
   {
     // There is no thread assertion here; enqueue and flushPending make that check. Queuing clear
     // before flushing places it after every pending call in the same batch, so it runs last.
-    enqueue(sink::clear);
+    enqueue(sink::notifyReady);
     flushPending();
   }
 

@@ -25,401 +25,401 @@ public class FanOutSink implements CommandApi
     sinks = allSinks;
   }
 
-  /** @see CommandApi#setInt(int) */
+  /** @see CommandApi#newProject(int) */
   @Override
-  public void setInt(int value)
+  public void newProject(int value)
   {
     // Sinks are called in array order on the caller's thread. If a sink throws, the exception
     // propagates and the sinks after it do not get this call, so the sinks can end up in different
     // states. Every method below follows the same rule.
-    for (final CommandApi sink : sinks) sink.setInt(value);
+    for (final CommandApi sink : sinks) sink.newProject(value);
   }
 
-  /** @see CommandApi#setIntString(int, java.lang.String) */
+  /** @see CommandApi#openProject(int, java.lang.String) */
   @Override
-  public void setIntString(int v1, String value)
+  public void openProject(int v1, String value)
   {
     // Strings, including null, are handed to every sink unchanged; this class checks none of the
     // arguments.
-    for (final CommandApi sink : sinks) sink.setIntString(v1,  value);
+    for (final CommandApi sink : sinks) sink.openProject(v1,  value);
   }
 
-  /** @see CommandApi#addIntString(int, java.lang.String) */
+  /** @see CommandApi#openProjectReadOnly(int, java.lang.String) */
   @Override
-  public void addIntString(int v1, String value)
+  public void openProjectReadOnly(int v1, String value)
   {
-    for (final CommandApi sink : sinks) sink.addIntString(v1, value);
+    for (final CommandApi sink : sinks) sink.openProjectReadOnly(v1, value);
   }
 
-  /** @see CommandApi#begin() */
+  /** @see CommandApi#showUserInterface() */
   @Override
-  public void begin()
+  public void showUserInterface()
   {
     // Every sink has received begin before this returns, so a later commit or reset reaches sinks
     // that have all begun, provided none threw.
-    for (final CommandApi sink : sinks) sink.begin();
+    for (final CommandApi sink : sinks) sink.showUserInterface();
   }
 
-  /** @see CommandApi#commit() */
+  /** @see CommandApi#hideUserInterface() */
   @Override
-  public void commit()
+  public void hideUserInterface()
   {
     // Sinks commit one after another. If a later sink throws, the earlier ones have already
     // committed and nothing undoes that.
-    for (final CommandApi sink : sinks) sink.commit();
+    for (final CommandApi sink : sinks) sink.hideUserInterface();
   }
 
-  /** @see CommandApi#reset() */
+  /** @see CommandApi#simulateCrash() */
   @Override
-  public void reset()
+  public void simulateCrash()
   {
     // Same order as begin and commit, so the first sink always sees each of these calls first.
-    for (final CommandApi sink : sinks) sink.reset();
+    for (final CommandApi sink : sinks) sink.simulateCrash();
   }
 
-  /** @see CommandApi#addInt(int) */
+  /** @see CommandApi#setSampleRate(int) */
   @Override
-  public void addInt(int value)
+  public void setSampleRate(int value)
   {
-    for (final CommandApi sink : sinks) sink.addInt(value);
+    for (final CommandApi sink : sinks) sink.setSampleRate(value);
   }
 
-  /** @see CommandApi#removeInt(int) */
+  /** @see CommandApi#setBlockSize(int) */
   @Override
-  public void removeInt(int value)
+  public void setBlockSize(int value)
   {
-    for (final CommandApi sink : sinks) sink.removeInt(value);
+    for (final CommandApi sink : sinks) sink.setBlockSize(value);
   }
 
-  /** @see CommandApi#clearInt(int) */
+  /** @see CommandApi#setSampleBitDepth(int) */
   @Override
-  public void clearInt(int value)
+  public void setSampleBitDepth(int value)
   {
-    for (final CommandApi sink : sinks) sink.clearInt(value);
+    for (final CommandApi sink : sinks) sink.setSampleBitDepth(value);
   }
 
-  /** @see CommandApi#setIntIntStringDoubles(int, int, java.lang.String, double, double) */
+  /** @see CommandApi#insertAudio(int, int, java.lang.String, double, double) */
   @Override
-  public void setIntIntStringDoubles(int v1, int v2, String v3, double v4, double v5)
+  public void insertAudio(int v1, int v2, String v3, double v4, double v5)
   {
-    for (final CommandApi sink : sinks) sink.setIntIntStringDoubles(v1, v2, v3, v4, v5);
+    for (final CommandApi sink : sinks) sink.insertAudio(v1, v2, v3, v4, v5);
   }
 
-  /** @see CommandApi#setIntDoublesInt(int, double, double, int) */
+  /** @see CommandApi#renderAudioForArrangerTimeRange(int, double, double, int) */
   @Override
-  public void setIntDoublesInt(int v1, double v2, double v3, int v4)
+  public void renderAudioForArrangerTimeRange(int v1, double v2, double v3, int v4)
   {
-    for (final CommandApi sink : sinks) sink.setIntDoublesInt(v1, v2, v3, v4);
+    for (final CommandApi sink : sinks) sink.renderAudioForArrangerTimeRange(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#setIntDouble(int, double) */
+  /** @see CommandApi#setDoubleParameterValue(int, double) */
   @Override
-  public void setIntDouble(int v1, double v2)
+  public void setDoubleParameterValue(int v1, double v2)
   {
-    for (final CommandApi sink : sinks) sink.setIntDouble(v1, v2);
+    for (final CommandApi sink : sinks) sink.setDoubleParameterValue(v1, v2);
   }
 
-  /** @see CommandApi#setIntDoubleInt(int, double, int) */
+  /** @see CommandApi#setDoubleParameterValueWithUnit(int, double, int) */
   @Override
-  public void setIntDoubleInt(int v1, double v2, int v3)
+  public void setDoubleParameterValueWithUnit(int v1, double v2, int v3)
   {
-    for (final CommandApi sink : sinks) sink.setIntDoubleInt(v1, v2, v3);
+    for (final CommandApi sink : sinks) sink.setDoubleParameterValueWithUnit(v1, v2, v3);
   }
 
-  /** @see CommandApi#setIntIntString(int, int, java.lang.String) */
+  /** @see CommandApi#appendDeviceFromFile(int, int, java.lang.String) */
   @Override
-  public void setIntIntString(int v1, int v2, String v3)
+  public void appendDeviceFromFile(int v1, int v2, String v3)
   {
-    for (final CommandApi sink : sinks) sink.setIntIntString(v1, v2, v3);
+    for (final CommandApi sink : sinks) sink.appendDeviceFromFile(v1, v2, v3);
   }
 
-  /** @see CommandApi#setIntPair(int, int) */
+  /** @see CommandApi#bindTransport(int, int) */
   @Override
-  public void setIntPair(int v1, int v2)
+  public void bindTransport(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.setIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindTransport(v1, v2);
   }
 
-  /** @see CommandApi#addIntPair(int, int) */
+  /** @see CommandApi#bindTrackGroup(int, int) */
   @Override
-  public void addIntPair(int v1, int v2)
+  public void bindTrackGroup(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.addIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindTrackGroup(v1, v2);
   }
 
-  /** @see CommandApi#removeIntPair(int, int) */
+  /** @see CommandApi#beginRenderingAudio(int, int) */
   @Override
-  public void removeIntPair(int v1, int v2)
+  public void beginRenderingAudio(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.removeIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.beginRenderingAudio(v1, v2);
   }
 
-  /** @see CommandApi#toggleInt(int) */
+  /** @see CommandApi#cancelRenderingAudio(int) */
   @Override
-  public void toggleInt(int value)
+  public void cancelRenderingAudio(int value)
   {
-    for (final CommandApi sink : sinks) sink.toggleInt(value);
+    for (final CommandApi sink : sinks) sink.cancelRenderingAudio(value);
   }
 
-  /** @see CommandApi#enableInt(int) */
+  /** @see CommandApi#closeProject(int) */
   @Override
-  public void enableInt(int value)
+  public void closeProject(int value)
   {
-    for (final CommandApi sink : sinks) sink.enableInt(value);
+    for (final CommandApi sink : sinks) sink.closeProject(value);
   }
 
-  /** @see CommandApi#removeIntString(int, java.lang.String) */
+  /** @see CommandApi#saveProjectAs(int, java.lang.String) */
   @Override
-  public void removeIntString(int v1, String v2)
+  public void saveProjectAs(int v1, String v2)
   {
-    for (final CommandApi sink : sinks) sink.removeIntString(v1, v2);
+    for (final CommandApi sink : sinks) sink.saveProjectAs(v1, v2);
   }
 
-  /** @see CommandApi#selectInt(int) */
+  /** @see CommandApi#startEngine(int) */
   @Override
-  public void selectInt(int value)
+  public void startEngine(int value)
   {
-    for (final CommandApi sink : sinks) sink.selectInt(value);
+    for (final CommandApi sink : sinks) sink.startEngine(value);
   }
 
-  /** @see CommandApi#focusInt(int) */
+  /** @see CommandApi#stopEngine(int) */
   @Override
-  public void focusInt(int value)
+  public void stopEngine(int value)
   {
-    for (final CommandApi sink : sinks) sink.focusInt(value);
+    for (final CommandApi sink : sinks) sink.stopEngine(value);
   }
 
-  /** @see CommandApi#moveInt(int) */
+  /** @see CommandApi#restartEngine(int) */
   @Override
-  public void moveInt(int value)
+  public void restartEngine(int value)
   {
-    for (final CommandApi sink : sinks) sink.moveInt(value);
+    for (final CommandApi sink : sinks) sink.restartEngine(value);
   }
 
-  /** @see CommandApi#setFourIntsThreeDoubles(int, int, int, int, double, double, double) */
+  /** @see CommandApi#insertNote(int, int, int, int, double, double, double) */
   @Override
-  public void setFourIntsThreeDoubles(int v1, int v2, int v3, int v4, double v5, double v6, double v7)
+  public void insertNote(int v1, int v2, int v3, int v4, double v5, double v6, double v7)
   {
-    for (final CommandApi sink : sinks) sink.setFourIntsThreeDoubles(v1, v2, v3, v4, v5, v6, v7);
+    for (final CommandApi sink : sinks) sink.insertNote(v1, v2, v3, v4, v5, v6, v7);
   }
 
-  /** @see CommandApi#setFourInts(int, int, int, int) */
+  /** @see CommandApi#getChannelController(int, int, int, int) */
   @Override
-  public void setFourInts(int v1, int v2, int v3, int v4)
+  public void getChannelController(int v1, int v2, int v3, int v4)
   {
-    for (final CommandApi sink : sinks) sink.setFourInts(v1, v2, v3, v4);
+    for (final CommandApi sink : sinks) sink.getChannelController(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#setThreeInts(int, int, int) */
+  /** @see CommandApi#getPitchBend(int, int, int) */
   @Override
-  public void setThreeInts(int v1, int v2, int v3)
+  public void getPitchBend(int v1, int v2, int v3)
   {
-    for (final CommandApi sink : sinks) sink.setThreeInts(v1, v2, v3);
+    for (final CommandApi sink : sinks) sink.getPitchBend(v1, v2, v3);
   }
 
-  /** @see CommandApi#addThreeInts(int, int, int) */
+  /** @see CommandApi#getChannelPressure(int, int, int) */
   @Override
-  public void addThreeInts(int v1, int v2, int v3)
+  public void getChannelPressure(int v1, int v2, int v3)
   {
-    for (final CommandApi sink : sinks) sink.addThreeInts(v1, v2, v3);
+    for (final CommandApi sink : sinks) sink.getChannelPressure(v1, v2, v3);
   }
 
-  /** @see CommandApi#clearIntPair(int, int) */
+  /** @see CommandApi#bindVolume(int, int) */
   @Override
-  public void clearIntPair(int v1, int v2)
+  public void bindVolume(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.clearIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindVolume(v1, v2);
   }
 
-  /** @see CommandApi#toggleIntPair(int, int) */
+  /** @see CommandApi#bindPan(int, int) */
   @Override
-  public void toggleIntPair(int v1, int v2)
+  public void bindPan(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.toggleIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindPan(v1, v2);
   }
 
-  /** @see CommandApi#enableIntPair(int, int) */
+  /** @see CommandApi#bindMute(int, int) */
   @Override
-  public void enableIntPair(int v1, int v2)
+  public void bindMute(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.enableIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindMute(v1, v2);
   }
 
-  /** @see CommandApi#selectIntPair(int, int) */
+  /** @see CommandApi#setSource(int, int) */
   @Override
-  public void selectIntPair(int v1, int v2)
+  public void setSource(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.selectIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.setSource(v1, v2);
   }
 
-  /** @see CommandApi#focusIntPair(int, int) */
+  /** @see CommandApi#bindDeviceChain(int, int) */
   @Override
-  public void focusIntPair(int v1, int v2)
+  public void bindDeviceChain(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.focusIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindDeviceChain(v1, v2);
   }
 
-  /** @see CommandApi#moveIntPair(int, int) */
+  /** @see CommandApi#bindMixer(int, int) */
   @Override
-  public void moveIntPair(int v1, int v2)
+  public void bindMixer(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.moveIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindMixer(v1, v2);
   }
 
-  /** @see CommandApi#mapIntPair(int, int) */
+  /** @see CommandApi#bindPreFaderSource(int, int) */
   @Override
-  public void mapIntPair(int v1, int v2)
+  public void bindPreFaderSource(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.mapIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindPreFaderSource(v1, v2);
   }
 
-  /** @see CommandApi#scaleIntPair(int, int) */
+  /** @see CommandApi#bindPostFaderSource(int, int) */
   @Override
-  public void scaleIntPair(int v1, int v2)
+  public void bindPostFaderSource(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.scaleIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindPostFaderSource(v1, v2);
   }
 
-  /** @see CommandApi#rotateIntPair(int, int) */
+  /** @see CommandApi#bindMidiParameters(int, int) */
   @Override
-  public void rotateIntPair(int v1, int v2)
+  public void bindMidiParameters(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.rotateIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindMidiParameters(v1, v2);
   }
 
-  /** @see CommandApi#setIntPairDoubles(int, int, double, double) */
+  /** @see CommandApi#insertInstrumentClipOnArranger(int, int, double, double) */
   @Override
-  public void setIntPairDoubles(int v1, int v2, double v3, double v4)
+  public void insertInstrumentClipOnArranger(int v1, int v2, double v3, double v4)
   {
-    for (final CommandApi sink : sinks) sink.setIntPairDoubles(v1, v2, v3, v4);
+    for (final CommandApi sink : sinks) sink.insertInstrumentClipOnArranger(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#addIntPairDoubles(int, int, double, double) */
+  /** @see CommandApi#insertAudioClipOnArranger(int, int, double, double) */
   @Override
-  public void addIntPairDoubles(int v1, int v2, double v3, double v4)
+  public void insertAudioClipOnArranger(int v1, int v2, double v3, double v4)
   {
-    for (final CommandApi sink : sinks) sink.addIntPairDoubles(v1, v2, v3, v4);
+    for (final CommandApi sink : sinks) sink.insertAudioClipOnArranger(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#setIntPairDoublesInt(int, int, double, double, int) */
+  /** @see CommandApi#insertAutomationPoint(int, int, double, double, int) */
   @Override
-  public void setIntPairDoublesInt(int v1, int v2, double v3, double v4, int v5)
+  public void insertAutomationPoint(int v1, int v2, double v3, double v4, int v5)
   {
-    for (final CommandApi sink : sinks) sink.setIntPairDoublesInt(v1, v2, v3, v4, v5);
+    for (final CommandApi sink : sinks) sink.insertAutomationPoint(v1, v2, v3, v4, v5);
   }
 
-  /** @see CommandApi#setIntPairDoubleFlag(int, int, double, boolean) */
+  /** @see CommandApi#insertBooleanAutomationPoint(int, int, double, boolean) */
   @Override
-  public void setIntPairDoubleFlag(int v1, int v2, double v3, boolean v4)
+  public void insertBooleanAutomationPoint(int v1, int v2, double v3, boolean v4)
   {
-    for (final CommandApi sink : sinks) sink.setIntPairDoubleFlag(v1, v2, v3, v4);
+    for (final CommandApi sink : sinks) sink.insertBooleanAutomationPoint(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#removeIntPairDoubles(int, int, double, double) */
+  /** @see CommandApi#insertMidiAutomationPoint(int, int, double, double) */
   @Override
-  public void removeIntPairDoubles(int v1, int v2, double v3, double v4)
+  public void insertMidiAutomationPoint(int v1, int v2, double v3, double v4)
   {
-    for (final CommandApi sink : sinks) sink.removeIntPairDoubles(v1, v2, v3, v4);
+    for (final CommandApi sink : sinks) sink.insertMidiAutomationPoint(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#gatherIntPair(int, int) */
+  /** @see CommandApi#clearAutomation(int, int) */
   @Override
-  public void gatherIntPair(int v1, int v2)
+  public void clearAutomation(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.gatherIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.clearAutomation(v1, v2);
   }
 
-  /** @see CommandApi#explodeIntPair(int, int) */
+  /** @see CommandApi#getFirstSidechainSource(int, int) */
   @Override
-  public void explodeIntPair(int v1, int v2)
+  public void getFirstSidechainSource(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.explodeIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.getFirstSidechainSource(v1, v2);
   }
 
-  /** @see CommandApi#addIntPairString(int, int, java.lang.String) */
+  /** @see CommandApi#findFirstMacroWithName(int, int, java.lang.String) */
   @Override
-  public void addIntPairString(int v1, int v2, String v3)
+  public void findFirstMacroWithName(int v1, int v2, String v3)
   {
-    for (final CommandApi sink : sinks) sink.addIntPairString(v1, v2, v3);
+    for (final CommandApi sink : sinks) sink.findFirstMacroWithName(v1, v2, v3);
   }
 
-  /** @see CommandApi#wrapIntPair(int, int) */
+  /** @see CommandApi#bindMasterTrack(int, int) */
   @Override
-  public void wrapIntPair(int v1, int v2)
+  public void bindMasterTrack(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.wrapIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindMasterTrack(v1, v2);
   }
 
-  /** @see CommandApi#unwrapIntPair(int, int) */
+  /** @see CommandApi#appendEmptyInstrumentTrack(int, int) */
   @Override
-  public void unwrapIntPair(int v1, int v2)
+  public void appendEmptyInstrumentTrack(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.unwrapIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.appendEmptyInstrumentTrack(v1, v2);
   }
 
-  /** @see CommandApi#pinIntPair(int, int) */
+  /** @see CommandApi#appendEmptyAudioTrack(int, int) */
   @Override
-  public void pinIntPair(int v1, int v2)
+  public void appendEmptyAudioTrack(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.pinIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.appendEmptyAudioTrack(v1, v2);
   }
 
-  /** @see CommandApi#setThreeIntsFlag(int, int, int, boolean) */
+  /** @see CommandApi#appendCopiedTrackGroup(int, int, int, boolean) */
   @Override
-  public void setThreeIntsFlag(int v1, int v2, int v3, boolean v4)
+  public void appendCopiedTrackGroup(int v1, int v2, int v3, boolean v4)
   {
-    for (final CommandApi sink : sinks) sink.setThreeIntsFlag(v1, v2, v3, v4);
+    for (final CommandApi sink : sinks) sink.appendCopiedTrackGroup(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#removeThreeInts(int, int, int) */
+  /** @see CommandApi#appendCopiedTrack(int, int, int) */
   @Override
-  public void removeThreeInts(int v1, int v2, int v3)
+  public void appendCopiedTrack(int v1, int v2, int v3)
   {
-    for (final CommandApi sink : sinks) sink.removeThreeInts(v1, v2, v3);
+    for (final CommandApi sink : sinks) sink.appendCopiedTrack(v1, v2, v3);
   }
 
-  /** @see CommandApi#removeIntIntString(int, int, java.lang.String) */
+  /** @see CommandApi#findTrackWithName(int, int, java.lang.String) */
   @Override
-  public void removeIntIntString(int v1, int v2, String v3)
+  public void findTrackWithName(int v1, int v2, String v3)
   {
-    for (final CommandApi sink : sinks) sink.removeIntIntString(v1, v2, v3);
+    for (final CommandApi sink : sinks) sink.findTrackWithName(v1, v2, v3);
   }
 
-  /** @see CommandApi#clearIntIntString(int, int, java.lang.String) */
+  /** @see CommandApi#findTrackGroupWithName(int, int, java.lang.String) */
   @Override
-  public void clearIntIntString(int v1, int v2, String v3)
+  public void findTrackGroupWithName(int v1, int v2, String v3)
   {
-    for (final CommandApi sink : sinks) sink.clearIntIntString(v1, v2, v3);
+    for (final CommandApi sink : sinks) sink.findTrackGroupWithName(v1, v2, v3);
   }
 
-  /** @see CommandApi#mapInt(int) */
+  /** @see CommandApi#deleteFromProject(int) */
   @Override
-  public void mapInt(int value)
+  public void deleteFromProject(int value)
   {
-    for (final CommandApi sink : sinks) sink.mapInt(value);
+    for (final CommandApi sink : sinks) sink.deleteFromProject(value);
   }
 
-  /** @see CommandApi#stripeIntPair(int, int) */
+  /** @see CommandApi#bindTempo(int, int) */
   @Override
-  public void stripeIntPair(int v1, int v2)
+  public void bindTempo(int v1, int v2)
   {
-    for (final CommandApi sink : sinks) sink.stripeIntPair(v1, v2);
+    for (final CommandApi sink : sinks) sink.bindTempo(v1, v2);
   }
 
-  /** @see CommandApi#addFourInts(int, int, int, int) */
+  /** @see CommandApi#setTimeSignature(int, int, int, int) */
   @Override
-  public void addFourInts(int v1, int v2, int v3, int v4)
+  public void setTimeSignature(int v1, int v2, int v3, int v4)
   {
-    for (final CommandApi sink : sinks) sink.addFourInts(v1, v2, v3, v4);
+    for (final CommandApi sink : sinks) sink.setTimeSignature(v1, v2, v3, v4);
   }
 
-  /** @see CommandApi#clear() */
+  /** @see CommandApi#notifyReady() */
   @Override
-  public void clear()
+  public void notifyReady()
   {
     // A null entry in the array makes each method throw NullPointerException when the loop reaches
     // it, after the sinks before it were already called.
-    for (final CommandApi sink : sinks) sink.clear();
+    for (final CommandApi sink : sinks) sink.notifyReady();
   }
 
  

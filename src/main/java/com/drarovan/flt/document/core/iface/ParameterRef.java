@@ -1,0 +1,28 @@
+package com.drarovan.flt.document.core.iface;
+
+import unnamed.CompletionCallback;
+import unnamed.Transport;
+
+/**
+ * A project as the commands see it: its transport, its track group, rendering, saving and engine.
+ */
+public interface ParameterRef
+{
+  Transport getTransport();
+
+  TrackContentTarget getTrackGroup();
+
+  void beginRenderingAudio(ResultReceiver receiver, CompletionCallback callback);
+
+  void cancelRenderingAudio();
+
+  void close(CompletionCallback callback);
+
+  void saveAs(String path);
+
+  void startEngine(CompletionCallback callback);
+
+  void stopEngine(CompletionCallback callback);
+
+  void restartEngine(CompletionCallback callback);
+}

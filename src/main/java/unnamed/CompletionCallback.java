@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A callback for calls that finish without a result.
+ */
+public interface CompletionCallback extends ResultCallback
+{
+  void onComplete();
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ClipContentTarget;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A track of a project: mixer, device chain, audio taps, MIDI parameters, clips on the arranger
+ * and the automation of its parameters.
+ */
+public class Track implements ClipContentTarget, Serializable
+{
+  final Project project;
+  final String name;
+  private final Mixer mixer = new Mixer();
+  private final DeviceChain deviceChain = new DeviceChain();
+  private final AudioSource preFaderSource;
+  private final AudioSource postFaderSource;
+  private final MidiParameters midiParameters = new MidiParameters();
+  private final SourceSelector sidechainSource = new SourceSelector();
+  final List<Object> clips = new ArrayList<>();
+  /** Per parameter: time to point. */
+  final Map<AutomatableParameter, TreeMap<Double, AutomationPoint>> automation = new HashMap<>();
+
+  /** A value of an automation curve; the unit is null for boolean and MIDI points. */
+  public record AutomationPoint(Object value, ParameterUnit unit) implements Serializable
+  {
+  }
+
+  Track(final Project project, final String name)
+  {
+    this.project = project;
+    this.name = name;
+    preFaderSource = new AudioSource(project);
+    postFaderSource = new AudioSource(project);
+  }
+
+  public DeviceChain getDeviceChain()
+  {
+    return deviceChain;
+  }
+
+  public Mixer getMixer()
+  {
+    return mixer;
+  }
+
+  public AudioSource getPreFaderSource()
+  {
+    return preFaderSource;
+  }
+
+  public AudioSource getPostFaderSource()
+  {
+    return postFaderSource;
+  }
+
+  public MidiParameters getMidiParameters()
+  {
+    return midiParameters;
+  }
+
+  public SourceSelector getFirstSidechainSource()
+  {
+    return sidechainSource;
+  }
+
+  public InstrumentClip insertInstrumentClipOnArranger(final double start, final double end)
+  {
+    final InstrumentClip clip = new InstrumentClip(start, end);
+    clips.add(clip);
+    return clip;
+  }
+
+  public AudioClip insertAudioClipOnArranger(final double start, final double end)
+  {
+    final AudioClip clip = new AudioClip(start, end);
+    clips.add(clip);
+    return clip;
+  }
+
+  public void insertAutomationPoint(final DoubleParameter parameter, final double time, final double value, final ParameterUnit unit)
+  {
+    curve(parameter).put(time, new AutomationPoint(value, unit));
+  }
+
+  public void insertBooleanAutomationPoint(final BooleanParameter parameter, final double time, final boolean value)
+  {
+    curve(parameter).put(time, new AutomationPoint(value, null));
+  }
+
+  public void insertMidiAutomationPoint(final MidiParameter parameter, final double time, final double value)
+  {
+    curve(parameter).put(time, new AutomationPoint(value, null));
+  }
+
+  /** Without a parameter (null) all automation of the track is cleared. */
+  public void clearAutomation(final AutomatableParameter parameter)
+  {
+    if (parameter == null) automation.clear();
+    else automation.remove(parameter);
+  }
+
+  /** The first macro of the devices in chain order. */
+  public DoubleParameter findFirstMacroWithName(final String name)
+  {
+    for (final DoubleParameter macro : deviceChain.macros) if (macro.name.equals(name)) return macro;
+    throw new CommandException("No macro with name " + name);
+  }
+
+  @Override
+  public void deleteFromProject(final CompletionCallback callback)
+  {
+    project.delete(this, callback);
+  }
+
+  double end()
+  {
+    double end = 0;
+    for (final Object clip : clips) end = Math.max(end, clip instanceof InstrumentClip ? ((InstrumentClip) clip).end : ((AudioClip) clip).end);
+    return end;
+  }
+
+  private TreeMap<Double, AutomationPoint> curve(final AutomatableParameter parameter)
+  {
+    return automation.computeIfAbsent(parameter, p -> new TreeMap<>());
+  }
+}
