@@ -12,6 +12,7 @@ public abstract class Project implements ParameterRef, Serializable
 {
   private final Transport transport = new Transport();
   private final TrackGroup trackGroup = new TrackGroup(this, "Project");
+  private transient DisplaySettings displaySettings;
 
   @Override
   public Transport getTransport()
@@ -23,6 +24,14 @@ public abstract class Project implements ParameterRef, Serializable
   public TrackGroup getTrackGroup()
   {
     return trackGroup;
+  }
+
+  /** Created on first use, as it is not saved with the project. */
+  @Override
+  public DisplaySettings getDisplaySettings()
+  {
+    if (displaySettings == null) displaySettings = new DisplaySettings();
+    return displaySettings;
   }
 
   /** Renders the given length of the arranger into the request. */

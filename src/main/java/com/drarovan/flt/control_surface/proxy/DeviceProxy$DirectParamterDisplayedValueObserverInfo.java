@@ -118,6 +118,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements ValueChang
 	}
 
 	public void eventOccurred(final ValueChangeEvent event) {
+		deviceProxy.queueNotifyDirectParameterDisplayedValueChanged(mCallback, mObservedParameterIds, event, mMaxChars);
 	}
 
 	String[] mObservedParameterIds;

@@ -1,10 +1,12 @@
 package com.drarovan.flt.document.core.iface;
 
 import unnamed.CompletionCallback;
+import unnamed.DisplaySettings;
 import unnamed.Transport;
 
 /**
- * A project as the commands see it: its transport, its track group, rendering, saving and engine.
+ * A project as the commands see it: its transport, its track group, rendering, saving and engine;
+ * as a control surface sees it, its display settings.
  */
 public interface ParameterRef
 {
@@ -25,4 +27,6 @@ public interface ParameterRef
   void stopEngine(CompletionCallback callback);
 
   void restartEngine(CompletionCallback callback);
+
+  DisplaySettings getDisplaySettings();
 }

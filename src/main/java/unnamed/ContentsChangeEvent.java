@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells that a device's contents were replaced.
+ */
+public class ContentsChangeEvent {
+}

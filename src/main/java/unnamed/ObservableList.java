@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list that tells ListChangeAdapters of its changes.
+ */
+public interface ObservableList {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public class PresetCreatorFilter extends PresetFilter {
+	public PresetCreatorFilter(final List<PresetItem> presets) {
+		super(presets, PresetItem::getCreator);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The sample a sampler device plays.
+ */
+public class SampleResource {
+	private final String mName;
+
+	public SampleResource(final String name) {
+		mName = name;
+	}
+
+	public String getName() {
+		return mName;
+	}
+}

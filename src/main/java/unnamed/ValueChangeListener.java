@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener that is handed ValueChangeEvents.
+ */
+public interface ValueChangeListener extends ParameterListener {
+}
