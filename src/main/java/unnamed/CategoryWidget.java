@@ -37,7 +37,7 @@ public class CategoryWidget extends CategoryWidgetBase {
 		final List rootActions = config.visibleActions;
 
 		final FlowPanel restoreBtnChain = FlowPanel.create();
-		final TextLabel titleButton = TextLabel.create(catName);
+		final LabelWidget titleButton = LabelWidget.create(catName);
 		titleButton.setFont((FontSpec) holder.getFont());
 		titleButton.setColor((ColorSpec) holder.getTextColor());
 		restoreBtnChain.add(titleButton);

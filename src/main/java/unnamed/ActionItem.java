@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionItem {
+	String getId();
+}

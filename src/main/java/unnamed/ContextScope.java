@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scope that contexts hang under.
+ */
+public interface ContextScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an editor is shown.
+ */
+public interface EditorContext {
+}

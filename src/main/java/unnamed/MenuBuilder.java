@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MenuBuilder {
+	void add(Object item);
+}

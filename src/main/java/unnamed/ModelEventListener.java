@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModelEventListener {
+	void eventOccurred(Object event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ProviderBase {
+	protected ProviderBase() {
+	}
+
+	public abstract DataType getType();
+}
