@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Told of a change of a model value.
+ */
 public interface ModelEventListener {
-	void eventOccurred(Object event);
+    void eventOccurred(Object event);
 }
