@@ -38,13 +38,13 @@ public class TrackGroup implements TrackContentTarget, Serializable
   @Override
   public Track appendEmptyInstrumentTrack()
   {
-    return append(new Track(project, "Instrument " + ++appended));
+    return append(new Track(project, "Instrument" + ++appended));
   }
 
   @Override
   public Track appendEmptyAudioTrack()
   {
-    return append(new Track(project, "Audio " + ++appended));
+    return append(new Track(project, "Audio" + ++appended));
   }
 
   /** A shallow copy takes the group without the tracks and groups it holds. */
