@@ -30,7 +30,7 @@ public class DeferredSink implements CommandApi
   public void newProject(int value)
   {
     // Calls like this one are only queued locally. Nothing reaches the executor until one of the
-    // flushing methods or clear runs, so calls queued after the last flush stay pending.
+    // flushing methods or notifyReady runs, so calls queued after the last flush stay pending.
     assert !guard.isExecutorThread();
     enqueue(() -> sink.newProject(value));
   }
@@ -477,7 +477,7 @@ public class DeferredSink implements CommandApi
   @Override
   public void notifyReady()
   {
-    // There is no thread assertion here; enqueue and flushPending make that check. Queuing clear
+    // There is no thread assertion here; enqueue and flushPending make that check. Queuing notifyReady
     // before flushing places it after every pending call in the same batch, so it runs last.
     enqueue(sink::notifyReady);
     flushPending();
