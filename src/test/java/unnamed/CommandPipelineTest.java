@@ -227,11 +227,11 @@ class CommandPipelineTest
   }
 
   /** Records each call with the thread it ran on. */
-  private static CommandApi recorder(final List<String> calls, final ThreadExecutor executor)
+  private static CommandApi recorder(final String name, final List<String> calls, final ThreadExecutor executor)
   {
     return (CommandApi) Proxy.newProxyInstance(CommandApi.class.getClassLoader(), new Class<?>[] {CommandApi.class},
         (proxy, method, args) -> {
-          calls.add(method.getName() + (executor.isExecutorThread() ? "@executor" : "@caller"));
+          calls.add(name + method.getName() + (executor.isExecutorThread() ? "@executor" : "@caller"));
           return null;
         });
   }
@@ -241,7 +241,7 @@ class CommandPipelineTest
   {
     final ThreadExecutor executor = new ThreadExecutor();
     final List<String> calls = Collections.synchronizedList(new ArrayList<>());
-    final CommandApi sink = new DeferredSink(recorder(calls, executor), executor);
+    final CommandApi sink = new DeferredSink(recorder("", calls, executor), executor);
     sink.setSampleRate(1);
     sink.newProject(2);
     assertEquals(List.of(), calls);
@@ -255,12 +255,12 @@ class CommandPipelineTest
   }
 
   @Test
-  void fanOutSinkCallsEverySinkInOrder() throws InterruptedException
+  void fanOutSinkCallsEverySinkInOrder()
   {
     final ThreadExecutor executor = new ThreadExecutor();
     final List<String> calls = new ArrayList<>();
-    new FanOutSink(recorder(calls, executor), recorder(calls, executor)).closeProject(1);
-    assertEquals(List.of("closeProject@caller", "closeProject@caller"), calls);
+    new FanOutSink(recorder("a.", calls, executor), recorder("b.", calls, executor)).closeProject(1);
+    assertEquals(List.of("a.closeProject@caller", "b.closeProject@caller"), calls);
   }
 
   @Test
