@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An on/off parameter, such as a mute.
  */
-public class BooleanParameter implements AutomatableParameter
+public class BooleanParameter extends SessionComponent implements AutomatableParameter
 {
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * A track's devices, in order. A device file names the device's macros, one a line.
  */
-public class DeviceChain implements Serializable
+public class DeviceChain extends SessionComponent implements Serializable
 {
   final List<String> devices = new ArrayList<>();
   final List<DoubleParameter> macros = new ArrayList<>();

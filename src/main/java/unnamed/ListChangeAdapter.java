@@ -24,4 +24,7 @@ public abstract class ListChangeAdapter {
 
 	protected void aboutToRemoveItem(final ObservableList list, final Object item, final int index) {
 	}
+
+	public void onListChange(final ListChangeEvent event) {
+	}
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A track's mixer channel.
  */
-public class Mixer implements Serializable
+public class Mixer extends SessionComponent implements Serializable
 {
   private final DoubleParameter volume = new DoubleParameter("Volume", 1);
   private final DoubleParameter pan = new DoubleParameter("Pan", 0);

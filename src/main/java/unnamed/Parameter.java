@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Axis;
+import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.ramona.core.ModelOwner;
 
 /**
@@ -33,4 +34,10 @@ public interface Parameter extends Expression {
 	void setParent(ReferenceProperty reference, ModelOwner owner);
 
 	Parameter duplicateParameter();
+
+	/**
+	 * A parameter of a device session is loaded from its spec; a layout child has nothing to load.
+	 */
+	default void load(final ComponentSpec spec, final DocumentObject owner) {
+	}
 }

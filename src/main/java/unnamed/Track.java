@@ -12,7 +12,7 @@ import java.util.TreeMap;
  * A track of a project: mixer, device chain, audio taps, MIDI parameters, clips on the arranger
  * and the automation of its parameters.
  */
-public class Track implements ClipContentTarget, Serializable
+public class Track extends SessionComponent implements ClipContentTarget, Serializable
 {
   final Project project;
   final String name;

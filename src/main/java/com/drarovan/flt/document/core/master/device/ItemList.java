@@ -1,0 +1,55 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.ListChangeAdapter;
+
+/**
+ * A view of an observed list of items. Its adapter refreshes it on every change and forwards the
+ * changes to the target; while suspended, changes are dropped.
+ */
+class ItemList
+{
+   boolean suspended;
+   
+   private final ItemListTarget target;
+   private final Object itemObject;
+   private final Object itemSpace;
+   private final ListChangeAdapter adapter = new ItemListAdapter(this);
+   private int revision;
+   
+   ItemList(ItemListTarget target, Object itemObject, Object itemSpace)
+   {
+      this.target = target;
+      this.itemObject = itemObject;
+      this.itemSpace = itemSpace;
+   }
+   
+   ListChangeAdapter getAdapter()
+   {
+      return adapter;
+   }
+   
+   void refresh()
+   {
+      revision++;
+   }
+   
+   int getRevision()
+   {
+      return revision;
+   }
+   
+   ItemListTarget getTarget()
+   {
+      return target;
+   }
+   
+   Object getItemObject()
+   {
+      return itemObject;
+   }
+   
+   Object getItemSpace()
+   {
+      return itemSpace;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the arranger.
+ */
+public class Arranger extends SessionComponent {
+}

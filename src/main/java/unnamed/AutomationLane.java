@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the automation lane.
+ */
+public class AutomationLane extends SessionComponent {
+}

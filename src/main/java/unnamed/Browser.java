@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the browser.
+ */
+public class Browser extends SessionComponent {
+}

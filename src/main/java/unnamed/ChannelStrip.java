@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the channel strip.
+ */
+public class ChannelStrip extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Metaclass of one level of the model-object chain.
+ */
+public interface ClipContentClass extends ContentObjectClass {
+}

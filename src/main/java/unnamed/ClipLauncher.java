@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the clip launcher.
+ */
+public class ClipLauncher extends SessionComponent {
+}

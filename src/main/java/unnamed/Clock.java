@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the clock.
+ */
+public class Clock extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the context.
+ */
+public class Context extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the controller.
+ */
+public class Controller extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the cursor track.
+ */
+public class CursorTrack extends SessionComponent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shape of a modulation curve.
+ */
+public enum CurveShape {
+    STRAIGHT, CURVED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device of a device chain.
+ */
+public class Device extends BaseDevice {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Unit a value is shown in.
+ */
+public enum DisplayUnit {
+    PERCENT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An open document, as a setting reaches it.
+ */
+public interface Document {
+    Transport getTransport();
+}

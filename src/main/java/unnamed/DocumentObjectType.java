@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type named by the model contracts; it declares no members.
+ */
+public interface DocumentObjectType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the fader.
+ */
+public class Fader extends SessionComponent {
+}

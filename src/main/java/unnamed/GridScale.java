@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the grid scale.
+ */
+public class GridScale extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the keyboard.
+ */
+public class Keyboard extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the layer stack.
+ */
+public class LayerStack extends SessionComponent {
+}

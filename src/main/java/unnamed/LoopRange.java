@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the loop range.
+ */
+public class LoopRange extends SessionComponent {
+}

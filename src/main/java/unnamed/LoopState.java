@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the loop state.
+ */
+public class LoopState extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the macro.
+ */
+public class Macro extends SessionComponent {
+}

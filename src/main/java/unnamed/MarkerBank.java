@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the marker bank.
+ */
+public class MarkerBank extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the master track.
+ */
+public class MasterTrack extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the midi router.
+ */
+public class MidiRouter extends SessionComponent {
+}

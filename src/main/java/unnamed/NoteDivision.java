@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Note length a modulation step follows.
+ */
+public enum NoteDivision {
+    EIGHTH, SIXTEENTH
+}

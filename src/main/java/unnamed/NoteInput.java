@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the note input.
+ */
+public class NoteInput extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the pad.
+ */
+public class Pad extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the port.
+ */
+public class Port extends SessionComponent {
+}

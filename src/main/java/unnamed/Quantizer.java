@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the quantizer.
+ */
+public class Quantizer extends SessionComponent {
+}

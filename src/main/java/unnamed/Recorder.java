@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the recorder.
+ */
+public class Recorder extends SessionComponent {
+}

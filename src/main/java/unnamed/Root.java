@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the root.
+ */
+public class Root extends SessionComponent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Scaling of a value range.
+ */
+public enum Scaling {
+    LINEAR
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the scene bank.
+ */
+public class SceneBank extends SessionComponent {
+}

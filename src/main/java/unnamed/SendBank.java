@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the send bank.
+ */
+public class SendBank extends SessionComponent {
+}

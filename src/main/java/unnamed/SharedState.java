@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State shared by the components of a device session.
+ */
+public class SharedState {
+}

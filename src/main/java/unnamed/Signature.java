@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the signature.
+ */
+public class Signature extends SessionComponent {
+}

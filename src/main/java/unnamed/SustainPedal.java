@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the sustain pedal.
+ */
+public class SustainPedal extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the tempo map.
+ */
+public class TempoMap extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the tempo parameter.
+ */
+public class TempoParameter extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the track bank.
+ */
+public class TrackBank extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the transport source.
+ */
+public class TransportSource extends SessionComponent {
+}

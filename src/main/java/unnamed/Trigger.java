@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Session component: the trigger.
+ */
+public class Trigger extends SessionComponent {
+}
