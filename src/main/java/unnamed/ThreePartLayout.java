@@ -121,7 +121,7 @@ public class ThreePartLayout extends ThreePartLayoutBase
     }
     
     /**
-     * The main length is the largest enabled child's length along the axis, and the cross length
+     * The main length is the sum of the enabled children's lengths along the axis, and the cross length
      * is the largest across it. With no enabled child, both are zero.
      */
     private Size computeLength(final LengthKind kind) {
@@ -141,9 +141,9 @@ public class ThreePartLayout extends ThreePartLayoutBase
                 sideLength = Math.max(sideLength, this.end.getLength(kind, axis));
                 crossLength = Math.max(crossLength, this.end.getLength(kind, axis.perpendicular()));
             }
-            mainLength = LengthMath.max(sideLength, sideLength);
+            mainLength = LengthMath.add(sideLength, sideLength);
             if (this.center != null && this.isEnabled(this.center)) {
-                mainLength = LengthMath.max(mainLength, this.center.getLength(kind, axis));
+                mainLength = LengthMath.add(mainLength, this.center.getLength(kind, axis));
                 crossLength = Math.max(crossLength, this.center.getLength(kind, axis.perpendicular()));
             }
         }
@@ -153,11 +153,11 @@ public class ThreePartLayout extends ThreePartLayoutBase
                 crossLength = this.start.getLength(kind, axis.perpendicular());
             }
             if (this.center != null && this.isEnabled(this.center)) {
-                mainLength = LengthMath.max(mainLength, this.center.getLength(kind, axis));
+                mainLength = LengthMath.add(mainLength, this.center.getLength(kind, axis));
                 crossLength = Math.max(crossLength, this.center.getLength(kind, axis.perpendicular()));
             }
             if (hasEnd) {
-                mainLength = LengthMath.max(mainLength, this.end.getLength(kind, axis));
+                mainLength = LengthMath.add(mainLength, this.end.getLength(kind, axis));
                 crossLength = Math.max(crossLength, this.end.getLength(kind, axis.perpendicular()));
             }
         }
@@ -208,9 +208,9 @@ public class ThreePartLayout extends ThreePartLayoutBase
         else if (!this.equalSizes && startPreferred + centerMinimum + endPreferred <= length) {
             // Share the remaining space between both sides; an odd unit goes to the start
             if (endPreferred > startPreferred) {
-                // spare is measured from the larger side's preference, and both sides then grow by
+                // spare is what both preferences and the center minimum leave, and both sides grow by
                 // half of it.
-                final long spare = length - endPreferred - centerMinimum;
+                final long spare = length - startPreferred - endPreferred - centerMinimum;
                 final long half = spare / 2L;
                 startLength += half;
                 endLength += half;
@@ -219,7 +219,7 @@ public class ThreePartLayout extends ThreePartLayoutBase
                 }
             }
             else {
-                final long spare = length - startPreferred - centerMinimum;
+                final long spare = length - startPreferred - endPreferred - centerMinimum;
                 final long half = spare / 2L;
                 startLength += half;
                 endLength += half;

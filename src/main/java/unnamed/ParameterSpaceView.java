@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parameter space as its objects see it.
+ */
+public interface ParameterSpaceView {
+}
