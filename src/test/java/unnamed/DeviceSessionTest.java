@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.host.StudioStandIn;
 import com.drarovan.ramona.core.DocumentObject;
+import java.io.ByteArrayOutputStream;
 import com.drarovan.ramona.serial.DocumentSource;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -55,6 +58,11 @@ class DeviceSessionTest {
         assertAllLoaded(session);
         assertSame(session.getTrigger(), seenAtFirstLoad.get(0));
         assertNull(session.getSharedState());
+    }
+
+    @Test
+    void theApplicationStartsWithANewSession() throws Exception {
+        assertAllLoaded(new Application(new StudioStandIn(), new ByteArrayOutputStream()).getSession());
     }
 
     @Test

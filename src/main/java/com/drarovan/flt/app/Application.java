@@ -20,6 +20,7 @@ import unnamed.CommandApi;
 import unnamed.DeferredSink;
 import unnamed.ErrorReporter;
 import unnamed.FanOutSink;
+import unnamed.RootDevice;
 import unnamed.SynchronizedSink;
 import unnamed.ThreadExecutor;
 
@@ -34,12 +35,20 @@ public class Application
   private final ThreadExecutor executor = new ThreadExecutor();
   private final CommandApi commands;
   private final Map<String, Method> byName = new HashMap<>();
+  private final RootDevice session = new RootDevice();
 
   public Application(final StudioApi studio, final OutputStream out)
   {
     final ErrorReporter replies = new SynchronizedSink(new ReplyStream(out));
     commands = new DeferredSink(new FanOutSink(new ApiCommandHandler(studio, replies, executor)), executor);
     for (final Method method : CommandApi.class.getMethods()) byName.put(method.getName(), method);
+    session.create();
+  }
+
+  /** The device session, a new document made at start. */
+  public RootDevice getSession()
+  {
+    return session;
   }
 
   public static synchronized Application getInstance()
