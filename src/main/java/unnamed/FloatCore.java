@@ -110,7 +110,7 @@ public class FloatCore extends WidgetModule {
     static final private Logger logger = Logger.get("float_core");
 
     // Used for assertion checks.
-	public static boolean runtime(boolean condition) {
+	public static boolean isCodeGenReady(boolean condition) {
         // Every shown call sits inside an assert statement. With assertions disabled (no -ea),
         // neither this method nor its argument expression is evaluated, so logger.check is never
         // reached. With assertions enabled, a false return from check makes the assert throw
@@ -125,10 +125,10 @@ public class FloatCore extends WidgetModule {
     public  static void register(ModuleRegistry moduleRegistry) {
         // This check only runs with assertions enabled. Without them, a null registry fails on the
         // next line with a NullPointerException from the find call instead.
-        assert FloatCore.runtime(moduleRegistry != null);
+        assert FloatCore.isCodeGenReady(moduleRegistry != null);
         // The duplicate guard is keyed by name, not by instance. Any module already registered as
         // "float_core" blocks creation here, whatever its class.
-        if (moduleRegistry.find("float_core") == null) {
+        if (moduleRegistry.getModule("float_core") == null) {
             // Constructing the module also touches every type's INSTANCE field in constructor
             // order. So each of those classes is loaded and statically initialised here, before
             // initialize() has called begin().
@@ -137,7 +137,7 @@ public class FloatCore extends WidgetModule {
             // complete call throws, the half-initialised module stays registered. A later
             // register() on the same registry then finds it and skips initialize(), so the passes
             // are never retried.
-            moduleRegistry.add(floatCore);
+            moduleRegistry.addModule(floatCore);
             // Reached only for a module created by this call. An already-registered module is
             // never initialised a second time from here.
             floatCore.initialize();
@@ -1116,7 +1116,7 @@ public class FloatCore extends WidgetModule {
         // begin() gets the host scope before the first declare call, so every declare, link and
         // complete below runs after it. getHost() is only reached here, after register() has
         // already added this module to the registry.
-        begin(getHost().getScope());
+        begin(getRegistry().getRootScope());
         // Declare pass. Each of the 834 types, MR2 through sMB, is declared before any type is
         // linked. For example, when MR2 links, sMB, the last entry, has already declared, even
         // though sMB comes 833 places later in the list.

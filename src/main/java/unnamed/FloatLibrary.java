@@ -6,7 +6,7 @@ package unnamed;
  */
 public class FloatLibrary extends WidgetModule {
 
-   private static final Logger registry = Logger.forModule("float_library");
+   private static final Logger registry = Logger.get("float_library");
 
    /**
     * The flag is passed straight to registry.check along with ApiVersion.MAJOR. Within this class

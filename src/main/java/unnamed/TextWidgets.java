@@ -7,7 +7,7 @@ public class TextWidgets extends WidgetModule {
 
     // Reports the check result through this module's logger and returns it
     public static boolean isEnabled(boolean check) {
-        return log.check("ramona-code-gen", Severity.MAJOR, check, "");
+        return log.check("ramona-code-gen", ApiVersion.MAJOR, check, "");
     }
 
 
@@ -20,7 +20,7 @@ public class TextWidgets extends WidgetModule {
             BaseWidgets.register(host);
             CoreWidgetsSetup.register(host);
             TextWidgets module = new TextWidgets();
-            host.register(module);
+            host.addModule(module);
             // initialize reads getHost(), so it must run after host.register.
             module.initialize();
         }
@@ -49,8 +49,8 @@ public class TextWidgets extends WidgetModule {
     }
 
     private void initialize() {
-        addDependency(getHost().getModule("base_widgets"));
-        addDependency(getHost().getModule("scroller_widgets"));
+        addDependency(getRegistry().getModule("base_widgets"));
+        addDependency(getRegistry().getModule("scroller_widgets"));
         // Every child is created before any is activated, and all are activated before any
         // finishes. Keep the three passes separate and in this order.
         ButtonWidgets.instance.create();

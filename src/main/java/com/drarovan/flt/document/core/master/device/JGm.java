@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class JGm extends unnamed.ModuleType {
+    public static final JGm INSTANCE = new JGm();
+}

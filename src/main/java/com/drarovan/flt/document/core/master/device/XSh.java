@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class XSh extends unnamed.ModuleType {
+    public static final XSh INSTANCE = new XSh();
+}

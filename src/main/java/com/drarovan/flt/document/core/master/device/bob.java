@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class bob extends unnamed.ModuleType {
+    public static final bob INSTANCE = new bob();
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class dcP extends unnamed.ModuleType {
+    public static final dcP INSTANCE = new dcP();
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class iyR extends unnamed.ModuleType {
+    public static final iyR INSTANCE = new iyR();
+}

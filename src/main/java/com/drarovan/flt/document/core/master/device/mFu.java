@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class mFu extends unnamed.ModuleType {
+    public static final mFu INSTANCE = new mFu();
+}

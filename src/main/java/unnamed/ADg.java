@@ -1,0 +1,5 @@
+package unnamed;
+
+class ADg extends ModuleType {
+    static final ADg INSTANCE = new ADg();
+}

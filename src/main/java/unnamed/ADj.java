@@ -1,0 +1,5 @@
+package unnamed;
+
+class ADj extends ModuleType {
+    static final ADj INSTANCE = new ADj();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ADv extends ModuleType {
+    static final ADv INSTANCE = new ADv();
+}

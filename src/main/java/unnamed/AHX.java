@@ -1,0 +1,5 @@
+package unnamed;
+
+class AHX extends ModuleType {
+    static final AHX INSTANCE = new AHX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class AI extends ModuleType {
+    static final AI INSTANCE = new AI();
+}

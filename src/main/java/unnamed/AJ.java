@@ -1,0 +1,5 @@
+package unnamed;
+
+class AJ extends ModuleType {
+    static final AJ INSTANCE = new AJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class AQx extends ModuleType {
+    static final AQx INSTANCE = new AQx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ad extends ModuleType {
+    static final Ad INSTANCE = new Ad();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class AfB extends ModuleType {
+    static final AfB INSTANCE = new AfB();
+}

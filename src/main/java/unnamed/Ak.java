@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ak extends ModuleType {
+    static final Ak INSTANCE = new Ak();
+}

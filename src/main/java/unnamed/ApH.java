@@ -1,0 +1,5 @@
+package unnamed;
+
+class ApH extends ModuleType {
+    static final ApH INSTANCE = new ApH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class AqC extends ModuleType {
+    static final AqC ZIn = new AqC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Aqz extends ModuleType {
+    static final Aqz INSTANCE = new Aqz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Aw extends ModuleType {
+    static final Aw i = new Aw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BCI extends ModuleType {
+    static final BCI INSTANCE = new BCI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BHY extends ModuleType {
+    static final BHY INSTANCE = new BHY();
+}

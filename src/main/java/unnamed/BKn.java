@@ -1,0 +1,5 @@
+package unnamed;
+
+class BKn extends ModuleType {
+    static final BKn INSTANCE = new BKn();
+}

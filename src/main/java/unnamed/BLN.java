@@ -1,0 +1,5 @@
+package unnamed;
+
+class BLN extends ModuleType {
+    static final BLN INSTANCE = new BLN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BLi extends ModuleType {
+    static final BLi INSTANCE = new BLi();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BOx extends ModuleType {
+    static final BOx ZIn = new BOx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BUR extends ModuleType {
+    static final BUR INSTANCE = new BUR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BUu extends ModuleType {
+    static final BUu INSTANCE = new BUu();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BVp extends ModuleType {
+    static final BVp ZIn = new BVp();
+}

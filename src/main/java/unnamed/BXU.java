@@ -1,0 +1,5 @@
+package unnamed;
+
+class BXU extends ModuleType {
+    static final BXU INSTANCE = new BXU();
+}

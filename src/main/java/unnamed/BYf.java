@@ -1,0 +1,5 @@
+package unnamed;
+
+class BYf extends ModuleType {
+    static final BYf INSTANCE = new BYf();
+}

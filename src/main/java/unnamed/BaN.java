@@ -1,0 +1,5 @@
+package unnamed;
+
+class BaN extends ModuleType {
+    static final BaN INSTANCE = new BaN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Bfi extends ModuleType {
+    static final Bfi ZIn = new Bfi();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BkA extends ModuleType {
+    static final BkA INSTANCE = new BkA();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BlN extends ModuleType {
+    static final BlN INSTANCE = new BlN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Blf extends ModuleType {
+    static final Blf INSTANCE = new Blf();
+}

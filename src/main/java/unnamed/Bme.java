@@ -1,0 +1,5 @@
+package unnamed;
+
+class Bme extends ModuleType {
+    static final Bme INSTANCE = new Bme();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BoB extends ModuleType {
+    static final BoB INSTANCE = new BoB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class BsB extends ModuleType {
+    static final BsB INSTANCE = new BsB();
+}

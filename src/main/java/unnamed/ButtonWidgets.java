@@ -1,0 +1,5 @@
+package unnamed;
+
+class ButtonWidgets extends ModuleType {
+    static final ButtonWidgets instance = new ButtonWidgets();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class CAU extends ModuleType {
+    static final CAU INSTANCE = new CAU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class CBZ extends ModuleType {
+    static final CBZ INSTANCE = new CBZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class CF extends ModuleType {
+    static final CF INSTANCE = new CF();
+}

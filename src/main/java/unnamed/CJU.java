@@ -1,0 +1,5 @@
+package unnamed;
+
+class CJU extends ModuleType {
+    static final CJU INSTANCE = new CJU();
+}

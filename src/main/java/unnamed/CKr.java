@@ -1,0 +1,5 @@
+package unnamed;
+
+class CKr extends ModuleType {
+    static final CKr INSTANCE = new CKr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class CXv extends ModuleType {
+    static final CXv INSTANCE = new CXv();
+}

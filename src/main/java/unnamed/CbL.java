@@ -1,0 +1,5 @@
+package unnamed;
+
+class CbL extends ModuleType {
+    static final CbL INSTANCE = new CbL();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class CdY extends ModuleType {
+    static final CdY INSTANCE = new CdY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class CeN extends ModuleType {
+    static final CeN INSTANCE = new CeN();
+}

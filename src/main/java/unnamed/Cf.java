@@ -1,0 +1,5 @@
+package unnamed;
+
+class Cf extends ModuleType {
+    static final Cf INSTANCE = new Cf();
+}

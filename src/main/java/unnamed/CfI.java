@@ -1,0 +1,5 @@
+package unnamed;
+
+class CfI extends ModuleType {
+    static final CfI INSTANCE = new CfI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Cho extends ModuleType {
+    static final Cho INSTANCE = new Cho();
+}

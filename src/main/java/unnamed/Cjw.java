@@ -1,0 +1,5 @@
+package unnamed;
+
+class Cjw extends ModuleType {
+    static final Cjw INSTANCE = new Cjw();
+}

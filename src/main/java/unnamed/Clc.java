@@ -1,0 +1,5 @@
+package unnamed;
+
+class Clc extends ModuleType {
+    static final Clc INSTANCE = new Clc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Cvc extends ModuleType {
+    static final Cvc INSTANCE = new Cvc();
+}

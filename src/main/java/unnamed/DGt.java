@@ -1,0 +1,5 @@
+package unnamed;
+
+class DGt extends ModuleType {
+    static final DGt INSTANCE = new DGt();
+}

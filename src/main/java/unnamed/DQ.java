@@ -1,0 +1,5 @@
+package unnamed;
+
+class DQ extends ModuleType {
+    static final DQ INSTANCE = new DQ();
+}

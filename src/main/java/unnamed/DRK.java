@@ -1,0 +1,5 @@
+package unnamed;
+
+class DRK extends ModuleType {
+    static final DRK tQD = new DRK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class DYA extends ModuleType {
+    static final DYA ZIn = new DYA();
+}

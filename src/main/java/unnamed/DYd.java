@@ -1,0 +1,5 @@
+package unnamed;
+
+class DYd extends ModuleType {
+    static final DYd INSTANCE = new DYd();
+}

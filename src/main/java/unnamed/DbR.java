@@ -1,0 +1,5 @@
+package unnamed;
+
+class DbR extends ModuleType {
+    static final DbR INSTANCE = new DbR();
+}

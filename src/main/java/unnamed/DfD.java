@@ -1,0 +1,5 @@
+package unnamed;
+
+class DfD extends ModuleType {
+    static final DfD INSTANCE = new DfD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class DiS extends ModuleType {
+    static final DiS INSTANCE = new DiS();
+}

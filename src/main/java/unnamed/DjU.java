@@ -1,0 +1,5 @@
+package unnamed;
+
+class DjU extends ModuleType {
+    static final DjU INSTANCE = new DjU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Dkj extends ModuleType {
+    static final Dkj INSTANCE = new Dkj();
+}

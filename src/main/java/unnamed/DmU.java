@@ -1,0 +1,5 @@
+package unnamed;
+
+class DmU extends ModuleType {
+    static final DmU INSTANCE = new DmU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class DvL extends ModuleType {
+    static final DvL INSTANCE = new DvL();
+}

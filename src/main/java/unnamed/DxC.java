@@ -1,0 +1,5 @@
+package unnamed;
+
+class DxC extends ModuleType {
+    static final DxC INSTANCE = new DxC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class EAA extends ModuleType {
+    static final EAA INSTANCE = new EAA();
+}

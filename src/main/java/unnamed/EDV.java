@@ -1,0 +1,5 @@
+package unnamed;
+
+class EDV extends ModuleType {
+    static final EDV INSTANCE = new EDV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class EDp extends ModuleType {
+    static final EDp INSTANCE = new EDp();
+}

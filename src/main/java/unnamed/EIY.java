@@ -1,0 +1,5 @@
+package unnamed;
+
+class EIY extends ModuleType {
+    static final EIY tQD = new EIY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class EJ extends ModuleType {
+    static final EJ INSTANCE = new EJ();
+}

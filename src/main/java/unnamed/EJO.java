@@ -1,0 +1,5 @@
+package unnamed;
+
+class EJO extends ModuleType {
+    static final EJO INSTANCE = new EJO();
+}

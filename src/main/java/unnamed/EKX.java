@@ -1,0 +1,5 @@
+package unnamed;
+
+class EKX extends ModuleType {
+    static final EKX INSTANCE = new EKX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ENN extends ModuleType {
+    static final ENN INSTANCE = new ENN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class EVR extends ModuleType {
+    static final EVR INSTANCE = new EVR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Eah extends ModuleType {
+    static final Eah INSTANCE = new Eah();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class EcI extends ModuleType {
+    static final EcI INSTANCE = new EcI();
+}

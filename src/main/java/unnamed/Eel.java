@@ -1,0 +1,5 @@
+package unnamed;
+
+class Eel extends ModuleType {
+    static final Eel INSTANCE = new Eel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Eix extends ModuleType {
+    static final Eix INSTANCE = new Eix();
+}

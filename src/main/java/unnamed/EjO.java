@@ -1,0 +1,5 @@
+package unnamed;
+
+class EjO extends ModuleType {
+    static final EjO INSTANCE = new EjO();
+}

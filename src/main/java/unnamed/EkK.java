@@ -1,0 +1,5 @@
+package unnamed;
+
+class EkK extends ModuleType {
+    static final EkK yzk = new EkK();
+}

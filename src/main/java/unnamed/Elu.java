@@ -1,0 +1,5 @@
+package unnamed;
+
+class Elu extends ModuleType {
+    static final Elu INSTANCE = new Elu();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class EqU extends ModuleType {
+    static final EqU INSTANCE = new EqU();
+}

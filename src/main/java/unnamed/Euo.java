@@ -1,0 +1,5 @@
+package unnamed;
+
+class Euo extends ModuleType {
+    static final Euo INSTANCE = new Euo();
+}

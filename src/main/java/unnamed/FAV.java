@@ -1,0 +1,5 @@
+package unnamed;
+
+class FAV extends ModuleType {
+    static final FAV INSTANCE = new FAV();
+}

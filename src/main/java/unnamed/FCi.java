@@ -1,0 +1,5 @@
+package unnamed;
+
+class FCi extends ModuleType {
+    static final FCi INSTANCE = new FCi();
+}

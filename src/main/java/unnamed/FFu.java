@@ -1,0 +1,5 @@
+package unnamed;
+
+class FFu extends ModuleType {
+    static final FFu INSTANCE = new FFu();
+}

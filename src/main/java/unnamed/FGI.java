@@ -1,0 +1,5 @@
+package unnamed;
+
+class FGI extends ModuleType {
+    static final FGI INSTANCE = new FGI();
+}

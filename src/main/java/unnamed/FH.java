@@ -1,0 +1,5 @@
+package unnamed;
+
+class FH extends ModuleType {
+    static final FH INSTANCE = new FH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FKe extends ModuleType {
+    static final FKe ZIn = new FKe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FSN extends ModuleType {
+    static final FSN ZIn = new FSN();
+}

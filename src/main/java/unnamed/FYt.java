@@ -1,0 +1,5 @@
+package unnamed;
+
+class FYt extends ModuleType {
+    static final FYt INSTANCE = new FYt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FZJ extends ModuleType {
+    static final FZJ INSTANCE = new FZJ();
+}

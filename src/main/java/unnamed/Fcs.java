@@ -1,0 +1,5 @@
+package unnamed;
+
+class Fcs extends ModuleType {
+    static final Fcs INSTANCE = new Fcs();
+}

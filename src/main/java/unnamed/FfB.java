@@ -1,0 +1,5 @@
+package unnamed;
+
+class FfB extends ModuleType {
+    static final FfB ZIn = new FfB();
+}

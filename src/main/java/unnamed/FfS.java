@@ -1,0 +1,5 @@
+package unnamed;
+
+class FfS extends ModuleType {
+    static final FfS INSTANCE = new FfS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Fgd extends ModuleType {
+    static final Fgd INSTANCE = new Fgd();
+}

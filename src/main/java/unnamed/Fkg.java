@@ -1,0 +1,5 @@
+package unnamed;
+
+class Fkg extends ModuleType {
+    static final Fkg INSTANCE = new Fkg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class FqT extends ModuleType {
+    static final FqT ZIn = new FqT();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Fqk extends ModuleType {
+    static final Fqk INSTANCE = new Fqk();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Fxf extends ModuleType {
+    static final Fxf INSTANCE = new Fxf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GBO extends ModuleType {
+    static final GBO INSTANCE = new GBO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GBt extends ModuleType {
+    static final GBt INSTANCE = new GBt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GC extends ModuleType {
+    static final GC INSTANCE = new GC();
+}

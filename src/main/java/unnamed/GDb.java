@@ -1,0 +1,5 @@
+package unnamed;
+
+class GDb extends ModuleType {
+    static final GDb INSTANCE = new GDb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GEQ extends ModuleType {
+    static final GEQ INSTANCE = new GEQ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GHP extends ModuleType {
+    static final GHP INSTANCE = new GHP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GJK extends ModuleType {
+    static final GJK INSTANCE = new GJK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GMO extends ModuleType {
+    static final GMO INSTANCE = new GMO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GMW extends ModuleType {
+    static final GMW INSTANCE = new GMW();
+}

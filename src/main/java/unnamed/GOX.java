@@ -1,0 +1,5 @@
+package unnamed;
+
+class GOX extends ModuleType {
+    static final GOX INSTANCE = new GOX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GYz extends ModuleType {
+    static final GYz INSTANCE = new GYz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GcN extends ModuleType {
+    static final GcN ZIn = new GcN();
+}

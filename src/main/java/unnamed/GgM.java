@@ -1,0 +1,5 @@
+package unnamed;
+
+class GgM extends ModuleType {
+    static final GgM INSTANCE = new GgM();
+}

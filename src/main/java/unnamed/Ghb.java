@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ghb extends ModuleType {
+    static final Ghb INSTANCE = new Ghb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GmJ extends ModuleType {
+    static final GmJ ZIn = new GmJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Gnr extends ModuleType {
+    static final Gnr INSTANCE = new Gnr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GoS extends ModuleType {
+    static final GoS INSTANCE = new GoS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GqO extends ModuleType {
+    static final GqO INSTANCE = new GqO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GridWidgets extends ModuleType {
+    static final GridWidgets instance = new GridWidgets();
+}

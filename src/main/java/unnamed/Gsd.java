@@ -1,0 +1,5 @@
+package unnamed;
+
+class Gsd extends ModuleType {
+    static final Gsd INSTANCE = new Gsd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Gsi extends ModuleType {
+    static final Gsi ZIn = new Gsi();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class GtY extends ModuleType {
+    static final GtY INSTANCE = new GtY();
+}

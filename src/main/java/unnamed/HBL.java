@@ -1,0 +1,5 @@
+package unnamed;
+
+class HBL extends ModuleType {
+    static final HBL INSTANCE = new HBL();
+}

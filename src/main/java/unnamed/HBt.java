@@ -1,0 +1,5 @@
+package unnamed;
+
+class HBt extends ModuleType {
+    static final HBt INSTANCE = new HBt();
+}

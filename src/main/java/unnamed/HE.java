@@ -1,0 +1,5 @@
+package unnamed;
+
+class HE extends ModuleType {
+    static final HE tQD = new HE();
+}

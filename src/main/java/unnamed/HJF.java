@@ -1,0 +1,5 @@
+package unnamed;
+
+class HJF extends ModuleType {
+    static final HJF INSTANCE = new HJF();
+}

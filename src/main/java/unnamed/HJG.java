@@ -1,0 +1,5 @@
+package unnamed;
+
+class HJG extends ModuleType {
+    static final HJG INSTANCE = new HJG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HLX extends ModuleType {
+    static final HLX INSTANCE = new HLX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HRh extends ModuleType {
+    static final HRh INSTANCE = new HRh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HRz extends ModuleType {
+    static final HRz ZIn = new HRz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HVR extends ModuleType {
+    static final HVR INSTANCE = new HVR();
+}

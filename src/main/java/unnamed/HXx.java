@@ -1,0 +1,5 @@
+package unnamed;
+
+class HXx extends ModuleType {
+    static final HXx ZIn = new HXx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HbZ extends ModuleType {
+    static final HbZ INSTANCE = new HbZ();
+}

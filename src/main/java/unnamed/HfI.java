@@ -1,0 +1,5 @@
+package unnamed;
+
+class HfI extends ModuleType {
+    static final HfI INSTANCE = new HfI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HiN extends ModuleType {
+    static final HiN ZIn = new HiN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HjL extends ModuleType {
+    static final HjL INSTANCE = new HjL();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Hji extends ModuleType {
+    static final Hji INSTANCE = new Hji();
+}

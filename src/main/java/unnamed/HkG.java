@@ -1,0 +1,5 @@
+package unnamed;
+
+class HkG extends ModuleType {
+    static final HkG ZIn = new HkG();
+}

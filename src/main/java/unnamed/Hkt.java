@@ -1,0 +1,5 @@
+package unnamed;
+
+class Hkt extends ModuleType {
+    static final Hkt INSTANCE = new Hkt();
+}

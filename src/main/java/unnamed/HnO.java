@@ -1,0 +1,5 @@
+package unnamed;
+
+class HnO extends ModuleType {
+    static final HnO INSTANCE = new HnO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HpQ extends ModuleType {
+    static final HpQ INSTANCE = new HpQ();
+}

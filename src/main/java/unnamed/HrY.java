@@ -1,0 +1,5 @@
+package unnamed;
+
+class HrY extends ModuleType {
+    static final HrY ZIn = new HrY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HtX extends ModuleType {
+    static final HtX INSTANCE = new HtX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Hyp extends ModuleType {
+    static final Hyp INSTANCE = new Hyp();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class HzY extends ModuleType {
+    static final HzY INSTANCE = new HzY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class IBG extends ModuleType {
+    static final IBG INSTANCE = new IBG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ICt extends ModuleType {
+    static final ICt ZIn = new ICt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class IDD extends ModuleType {
+    static final IDD INSTANCE = new IDD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class IEY extends ModuleType {
+    static final IEY INSTANCE = new IEY();
+}

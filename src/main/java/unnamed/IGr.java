@@ -1,0 +1,5 @@
+package unnamed;
+
+class IGr extends ModuleType {
+    static final IGr INSTANCE = new IGr();
+}

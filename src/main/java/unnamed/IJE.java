@@ -1,0 +1,5 @@
+package unnamed;
+
+class IJE extends ModuleType {
+    static final IJE INSTANCE = new IJE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class IKh extends ModuleType {
+    static final IKh INSTANCE = new IKh();
+}

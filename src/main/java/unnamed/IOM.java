@@ -1,0 +1,5 @@
+package unnamed;
+
+class IOM extends ModuleType {
+    static final IOM INSTANCE = new IOM();
+}

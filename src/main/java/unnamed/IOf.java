@@ -1,0 +1,5 @@
+package unnamed;
+
+class IOf extends ModuleType {
+    static final IOf INSTANCE = new IOf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class IPh extends ModuleType {
+    static final IPh INSTANCE = new IPh();
+}

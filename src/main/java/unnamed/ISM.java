@@ -1,0 +1,5 @@
+package unnamed;
+
+class ISM extends ModuleType {
+    static final ISM INSTANCE = new ISM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ISX extends ModuleType {
+    static final ISX ZIn = new ISX();
+}

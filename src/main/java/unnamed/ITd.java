@@ -1,0 +1,5 @@
+package unnamed;
+
+class ITd extends ModuleType {
+    static final ITd INSTANCE = new ITd();
+}

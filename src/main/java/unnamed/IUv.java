@@ -1,0 +1,5 @@
+package unnamed;
+
+class IUv extends ModuleType {
+    static final IUv INSTANCE = new IUv();
+}

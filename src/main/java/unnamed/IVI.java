@@ -1,0 +1,5 @@
+package unnamed;
+
+class IVI extends ModuleType {
+    static final IVI INSTANCE = new IVI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Iaz extends ModuleType {
+    static final Iaz INSTANCE = new Iaz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class IbI extends ModuleType {
+    static final IbI INSTANCE = new IbI();
+}

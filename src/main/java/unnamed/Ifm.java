@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ifm extends ModuleType {
+    static final Ifm INSTANCE = new Ifm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class IjC extends ModuleType {
+    static final IjC INSTANCE = new IjC();
+}

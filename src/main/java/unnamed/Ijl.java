@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ijl extends ModuleType {
+    static final Ijl INSTANCE = new Ijl();
+}

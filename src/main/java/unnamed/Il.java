@@ -1,0 +1,5 @@
+package unnamed;
+
+class Il extends ModuleType {
+    static final Il INSTANCE = new Il();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class InV extends ModuleType {
+    static final InV INSTANCE = new InV();
+}

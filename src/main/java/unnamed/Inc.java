@@ -1,0 +1,5 @@
+package unnamed;
+
+class Inc extends ModuleType {
+    static final Inc yzk = new Inc();
+}

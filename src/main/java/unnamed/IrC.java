@@ -1,0 +1,5 @@
+package unnamed;
+
+class IrC extends ModuleType {
+    static final IrC ZIn = new IrC();
+}

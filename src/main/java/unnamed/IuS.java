@@ -1,0 +1,5 @@
+package unnamed;
+
+class IuS extends ModuleType {
+    static final IuS INSTANCE = new IuS();
+}

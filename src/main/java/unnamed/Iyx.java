@@ -1,0 +1,5 @@
+package unnamed;
+
+class Iyx extends ModuleType {
+    static final Iyx INSTANCE = new Iyx();
+}

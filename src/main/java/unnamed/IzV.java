@@ -1,0 +1,5 @@
+package unnamed;
+
+class IzV extends ModuleType {
+    static final IzV yT3 = new IzV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class JDL extends ModuleType {
+    static final JDL INSTANCE = new JDL();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class JHx extends ModuleType {
+    static final JHx INSTANCE = new JHx();
+}

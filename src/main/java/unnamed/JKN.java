@@ -1,0 +1,5 @@
+package unnamed;
+
+class JKN extends ModuleType {
+    static final JKN i = new JKN();
+}

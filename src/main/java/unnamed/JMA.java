@@ -1,0 +1,5 @@
+package unnamed;
+
+class JMA extends ModuleType {
+    static final JMA INSTANCE = new JMA();
+}

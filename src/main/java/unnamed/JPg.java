@@ -1,0 +1,5 @@
+package unnamed;
+
+class JPg extends ModuleType {
+    static final JPg INSTANCE = new JPg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class JQN extends ModuleType {
+    static final JQN INSTANCE = new JQN();
+}

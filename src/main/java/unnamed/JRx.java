@@ -1,0 +1,5 @@
+package unnamed;
+
+class JRx extends ModuleType {
+    static final JRx INSTANCE = new JRx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Jav extends ModuleType {
+    static final Jav INSTANCE = new Jav();
+}

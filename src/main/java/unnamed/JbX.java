@@ -1,0 +1,5 @@
+package unnamed;
+
+class JbX extends ModuleType {
+    static final JbX INSTANCE = new JbX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Jcp extends ModuleType {
+    static final Jcp INSTANCE = new Jcp();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class JgO extends ModuleType {
+    static final JgO INSTANCE = new JgO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Jj extends ModuleType {
+    static final Jj INSTANCE = new Jj();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class JrP extends ModuleType {
+    static final JrP INSTANCE = new JrP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Jug extends ModuleType {
+    static final Jug INSTANCE = new Jug();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Jvr extends ModuleType {
+    static final Jvr ZIn = new Jvr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class JxQ extends ModuleType {
+    static final JxQ INSTANCE = new JxQ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class K3Q extends ModuleType {
+    static final K3Q INSTANCE = new K3Q();
+}

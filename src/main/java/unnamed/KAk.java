@@ -1,0 +1,5 @@
+package unnamed;
+
+class KAk extends ModuleType {
+    static final KAk INSTANCE = new KAk();
+}

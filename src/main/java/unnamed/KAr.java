@@ -1,0 +1,5 @@
+package unnamed;
+
+class KAr extends ModuleType {
+    static final KAr INSTANCE = new KAr();
+}

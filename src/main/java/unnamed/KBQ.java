@@ -1,0 +1,5 @@
+package unnamed;
+
+class KBQ extends ModuleType {
+    static final KBQ ZIn = new KBQ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class KGz extends ModuleType {
+    static final KGz INSTANCE = new KGz();
+}

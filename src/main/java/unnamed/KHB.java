@@ -1,0 +1,5 @@
+package unnamed;
+
+class KHB extends ModuleType {
+    static final KHB INSTANCE = new KHB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class KIl extends ModuleType {
+    static final KIl yT3 = new KIl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class KKe extends ModuleType {
+    static final KKe ZIn = new KKe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class KV extends ModuleType {
+    static final KV INSTANCE = new KV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class KYC extends ModuleType {
+    static final KYC INSTANCE = new KYC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Kab extends ModuleType {
+    static final Kab tQD = new Kab();
+}

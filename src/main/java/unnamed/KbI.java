@@ -1,0 +1,5 @@
+package unnamed;
+
+class KbI extends ModuleType {
+    static final KbI INSTANCE = new KbI();
+}

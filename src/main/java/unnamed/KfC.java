@@ -1,0 +1,5 @@
+package unnamed;
+
+class KfC extends ModuleType {
+    static final KfC INSTANCE = new KfC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class KkX extends ModuleType {
+    static final KkX INSTANCE = new KkX();
+}

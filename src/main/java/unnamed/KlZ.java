@@ -1,0 +1,5 @@
+package unnamed;
+
+class KlZ extends ModuleType {
+    static final KlZ INSTANCE = new KlZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class KnobWidgets extends ModuleType {
+    static final KnobWidgets instance = new KnobWidgets();
+}

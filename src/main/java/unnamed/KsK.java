@@ -1,0 +1,5 @@
+package unnamed;
+
+class KsK extends ModuleType {
+    static final KsK INSTANCE = new KsK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class KtB extends ModuleType {
+    static final KtB ZIn = new KtB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ktx extends ModuleType {
+    static final Ktx INSTANCE = new Ktx();
+}

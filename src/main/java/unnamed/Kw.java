@@ -1,0 +1,5 @@
+package unnamed;
+
+class Kw extends ModuleType {
+    static final Kw INSTANCE = new Kw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class LBo extends ModuleType {
+    static final LBo INSTANCE = new LBo();
+}

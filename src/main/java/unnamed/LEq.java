@@ -1,0 +1,5 @@
+package unnamed;
+
+class LEq extends ModuleType {
+    static final LEq ZIn = new LEq();
+}

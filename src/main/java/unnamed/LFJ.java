@@ -1,0 +1,5 @@
+package unnamed;
+
+class LFJ extends ModuleType {
+    static final LFJ INSTANCE = new LFJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class LHl extends ModuleType {
+    static final LHl INSTANCE = new LHl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class LIN extends ModuleType {
+    static final LIN INSTANCE = new LIN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class LJ extends ModuleType {
+    static final LJ INSTANCE = new LJ();
+}

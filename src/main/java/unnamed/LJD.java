@@ -1,0 +1,5 @@
+package unnamed;
+
+class LJD extends ModuleType {
+    static final LJD ZIn = new LJD();
+}

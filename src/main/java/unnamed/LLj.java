@@ -1,0 +1,5 @@
+package unnamed;
+
+class LLj extends ModuleType {
+    static final LLj INSTANCE = new LLj();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class LPj extends ModuleType {
+    static final LPj INSTANCE = new LPj();
+}

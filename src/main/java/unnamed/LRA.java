@@ -1,0 +1,5 @@
+package unnamed;
+
+class LRA extends ModuleType {
+    static final LRA INSTANCE = new LRA();
+}

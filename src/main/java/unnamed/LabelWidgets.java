@@ -1,0 +1,5 @@
+package unnamed;
+
+class LabelWidgets extends ModuleType {
+    static final LabelWidgets instance = new LabelWidgets();
+}

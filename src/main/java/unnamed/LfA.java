@@ -1,0 +1,5 @@
+package unnamed;
+
+class LfA extends ModuleType {
+    static final LfA INSTANCE = new LfA();
+}

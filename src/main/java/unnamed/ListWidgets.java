@@ -1,0 +1,5 @@
+package unnamed;
+
+class ListWidgets extends ModuleType {
+    static final ListWidgets instance = new ListWidgets();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class LjR extends ModuleType {
+    static final LjR INSTANCE = new LjR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class LlY extends ModuleType {
+    static final LlY INSTANCE = new LlY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Llb extends ModuleType {
+    static final Llb INSTANCE = new Llb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Lli extends ModuleType {
+    static final Lli INSTANCE = new Lli();
+}

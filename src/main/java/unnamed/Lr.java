@@ -1,0 +1,5 @@
+package unnamed;
+
+class Lr extends ModuleType {
+    static final Lr ZIn = new Lr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Lt3 extends ModuleType {
+    static final Lt3 INSTANCE = new Lt3();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Lto extends ModuleType {
+    static final Lto INSTANCE = new Lto();
+}

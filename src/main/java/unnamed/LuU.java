@@ -1,0 +1,5 @@
+package unnamed;
+
+class LuU extends ModuleType {
+    static final LuU INSTANCE = new LuU();
+}

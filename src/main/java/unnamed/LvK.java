@@ -1,0 +1,5 @@
+package unnamed;
+
+class LvK extends ModuleType {
+    static final LvK INSTANCE = new LvK();
+}

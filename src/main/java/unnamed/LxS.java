@@ -1,0 +1,5 @@
+package unnamed;
+
+class LxS extends ModuleType {
+    static final LxS INSTANCE = new LxS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Lzf extends ModuleType {
+    static final Lzf INSTANCE = new Lzf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class M3 extends ModuleType {
+    static final M3 INSTANCE = new M3();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MCC extends ModuleType {
+    static final MCC INSTANCE = new MCC();
+}

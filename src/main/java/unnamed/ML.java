@@ -1,0 +1,5 @@
+package unnamed;
+
+class ML extends ModuleType {
+    static final ML INSTANCE = new ML();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MND extends ModuleType {
+    static final MND INSTANCE = new MND();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MPw extends ModuleType {
+    static final MPw INSTANCE = new MPw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MQs extends ModuleType {
+    static final MQs INSTANCE = new MQs();
+}

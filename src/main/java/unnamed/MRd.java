@@ -1,0 +1,5 @@
+package unnamed;
+
+class MRd extends ModuleType {
+    static final MRd INSTANCE = new MRd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MUq extends ModuleType {
+    static final MUq INSTANCE = new MUq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MVC extends ModuleType {
+    static final MVC tQD = new MVC();
+}

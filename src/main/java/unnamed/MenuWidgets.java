@@ -1,0 +1,5 @@
+package unnamed;
+
+class MenuWidgets extends ModuleType {
+    static final MenuWidgets instance = new MenuWidgets();
+}

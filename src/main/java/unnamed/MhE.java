@@ -1,0 +1,5 @@
+package unnamed;
+
+class MhE extends ModuleType {
+    static final MhE INSTANCE = new MhE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MlS extends ModuleType {
+    static final MlS INSTANCE = new MlS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Mmc extends ModuleType {
+    static final Mmc INSTANCE = new Mmc();
+}

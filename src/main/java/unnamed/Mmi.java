@@ -1,0 +1,5 @@
+package unnamed;
+
+class Mmi extends ModuleType {
+    static final Mmi INSTANCE = new Mmi();
+}

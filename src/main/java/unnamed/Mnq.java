@@ -1,0 +1,5 @@
+package unnamed;
+
+class Mnq extends ModuleType {
+    static final Mnq INSTANCE = new Mnq();
+}

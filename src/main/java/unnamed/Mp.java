@@ -1,0 +1,5 @@
+package unnamed;
+
+class Mp extends ModuleType {
+    static final Mp INSTANCE = new Mp();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class MuR extends ModuleType {
+    static final MuR INSTANCE = new MuR();
+}

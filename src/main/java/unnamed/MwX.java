@@ -1,0 +1,5 @@
+package unnamed;
+
+class MwX extends ModuleType {
+    static final MwX INSTANCE = new MwX();
+}

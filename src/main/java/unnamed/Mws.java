@@ -1,0 +1,5 @@
+package unnamed;
+
+class Mws extends ModuleType {
+    static final Mws INSTANCE = new Mws();
+}

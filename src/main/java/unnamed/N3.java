@@ -1,0 +1,5 @@
+package unnamed;
+
+class N3 extends ModuleType {
+    static final N3 INSTANCE = new N3();
+}

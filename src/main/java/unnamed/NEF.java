@@ -1,0 +1,5 @@
+package unnamed;
+
+class NEF extends ModuleType {
+    static final NEF INSTANCE = new NEF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class NEG extends ModuleType {
+    static final NEG ZIn = new NEG();
+}

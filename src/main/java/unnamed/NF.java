@@ -1,0 +1,5 @@
+package unnamed;
+
+class NF extends ModuleType {
+    static final NF INSTANCE = new NF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class NPO extends ModuleType {
+    static final NPO INSTANCE = new NPO();
+}

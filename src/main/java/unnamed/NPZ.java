@@ -1,0 +1,5 @@
+package unnamed;
+
+class NPZ extends ModuleType {
+    static final NPZ INSTANCE = new NPZ();
+}

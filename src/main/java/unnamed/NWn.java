@@ -1,0 +1,5 @@
+package unnamed;
+
+class NWn extends ModuleType {
+    static final NWn INSTANCE = new NWn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class NYz extends ModuleType {
+    static final NYz INSTANCE = new NYz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class NcE extends ModuleType {
+    static final NcE INSTANCE = new NcE();
+}

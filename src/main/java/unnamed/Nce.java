@@ -1,0 +1,5 @@
+package unnamed;
+
+class Nce extends ModuleType {
+    static final Nce INSTANCE = new Nce();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class NkP extends ModuleType {
+    static final NkP INSTANCE = new NkP();
+}

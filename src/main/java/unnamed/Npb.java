@@ -1,0 +1,5 @@
+package unnamed;
+
+class Npb extends ModuleType {
+    static final Npb ZIn = new Npb();
+}

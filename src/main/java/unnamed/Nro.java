@@ -1,0 +1,5 @@
+package unnamed;
+
+class Nro extends ModuleType {
+    static final Nro INSTANCE = new Nro();
+}

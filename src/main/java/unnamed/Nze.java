@@ -1,0 +1,5 @@
+package unnamed;
+
+class Nze extends ModuleType {
+    static final Nze ZIn = new Nze();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class O extends ModuleType {
+    static final O INSTANCE = new O();
+}

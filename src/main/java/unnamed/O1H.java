@@ -1,0 +1,5 @@
+package unnamed;
+
+class O1H extends ModuleType {
+    static final O1H INSTANCE = new O1H();
+}

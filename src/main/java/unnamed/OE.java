@@ -1,0 +1,5 @@
+package unnamed;
+
+class OE extends ModuleType {
+    static final OE INSTANCE = new OE();
+}

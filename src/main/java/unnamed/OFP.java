@@ -1,0 +1,5 @@
+package unnamed;
+
+class OFP extends ModuleType {
+    static final OFP INSTANCE = new OFP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class OIy extends ModuleType {
+    static final OIy INSTANCE = new OIy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class OKB extends ModuleType {
+    static final OKB INSTANCE = new OKB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class OLc extends ModuleType {
+    static final OLc INSTANCE = new OLc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class OMX extends ModuleType {
+    static final OMX INSTANCE = new OMX();
+}

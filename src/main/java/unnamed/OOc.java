@@ -1,0 +1,5 @@
+package unnamed;
+
+class OOc extends ModuleType {
+    static final OOc ZIn = new OOc();
+}

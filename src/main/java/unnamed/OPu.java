@@ -1,0 +1,5 @@
+package unnamed;
+
+class OPu extends ModuleType {
+    static final OPu INSTANCE = new OPu();
+}

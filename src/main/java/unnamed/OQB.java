@@ -1,0 +1,5 @@
+package unnamed;
+
+class OQB extends ModuleType {
+    static final OQB INSTANCE = new OQB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ORg extends ModuleType {
+    static final ORg INSTANCE = new ORg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class OgK extends ModuleType {
+    static final OgK INSTANCE = new OgK();
+}

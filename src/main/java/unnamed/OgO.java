@@ -1,0 +1,5 @@
+package unnamed;
+
+class OgO extends ModuleType {
+    static final OgO ZIn = new OgO();
+}

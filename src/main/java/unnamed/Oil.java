@@ -1,0 +1,5 @@
+package unnamed;
+
+class Oil extends ModuleType {
+    static final Oil INSTANCE = new Oil();
+}

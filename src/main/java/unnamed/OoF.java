@@ -1,0 +1,5 @@
+package unnamed;
+
+class OoF extends ModuleType {
+    static final OoF INSTANCE = new OoF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class OqY extends ModuleType {
+    static final OqY INSTANCE = new OqY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Os extends ModuleType {
+    static final Os INSTANCE = new Os();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Otp extends ModuleType {
+    static final Otp INSTANCE = new Otp();
+}

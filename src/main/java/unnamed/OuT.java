@@ -1,0 +1,5 @@
+package unnamed;
+
+class OuT extends ModuleType {
+    static final OuT INSTANCE = new OuT();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class P extends ModuleType {
+    static final P INSTANCE = new P();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PBo extends ModuleType {
+    static final PBo INSTANCE = new PBo();
+}

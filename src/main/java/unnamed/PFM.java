@@ -1,0 +1,5 @@
+package unnamed;
+
+class PFM extends ModuleType {
+    static final PFM INSTANCE = new PFM();
+}

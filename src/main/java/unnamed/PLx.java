@@ -1,0 +1,5 @@
+package unnamed;
+
+class PLx extends ModuleType {
+    static final PLx INSTANCE = new PLx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PMT extends ModuleType {
+    static final PMT INSTANCE = new PMT();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PMV extends ModuleType {
+    static final PMV INSTANCE = new PMV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PNt extends ModuleType {
+    static final PNt INSTANCE = new PNt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class POd extends ModuleType {
+    static final POd INSTANCE = new POd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class POm extends ModuleType {
+    static final POm INSTANCE = new POm();
+}

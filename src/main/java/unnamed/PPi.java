@@ -1,0 +1,5 @@
+package unnamed;
+
+class PPi extends ModuleType {
+    static final PPi INSTANCE = new PPi();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PSk extends ModuleType {
+    static final PSk ZIn = new PSk();
+}

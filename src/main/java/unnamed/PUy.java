@@ -1,0 +1,5 @@
+package unnamed;
+
+class PUy extends ModuleType {
+    static final PUy INSTANCE = new PUy();
+}

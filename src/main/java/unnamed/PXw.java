@@ -1,0 +1,5 @@
+package unnamed;
+
+class PXw extends ModuleType {
+    static final PXw INSTANCE = new PXw();
+}

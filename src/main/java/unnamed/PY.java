@@ -1,0 +1,5 @@
+package unnamed;
+
+class PY extends ModuleType {
+    static final PY INSTANCE = new PY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PY3 extends ModuleType {
+    static final PY3 ZIn = new PY3();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class PanelWidgets extends ModuleType {
+    static final PanelWidgets instance = new PanelWidgets();
+}

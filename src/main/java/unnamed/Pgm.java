@@ -1,0 +1,5 @@
+package unnamed;
+
+class Pgm extends ModuleType {
+    static final Pgm INSTANCE = new Pgm();
+}

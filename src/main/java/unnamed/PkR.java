@@ -1,0 +1,5 @@
+package unnamed;
+
+class PkR extends ModuleType {
+    static final PkR INSTANCE = new PkR();
+}

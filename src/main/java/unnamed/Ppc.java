@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ppc extends ModuleType {
+    static final Ppc INSTANCE = new Ppc();
+}

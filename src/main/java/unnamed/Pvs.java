@@ -1,0 +1,5 @@
+package unnamed;
+
+class Pvs extends ModuleType {
+    static final Pvs ZIn = new Pvs();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Q1Y extends ModuleType {
+    static final Q1Y INSTANCE = new Q1Y();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class QFs extends ModuleType {
+    static final QFs INSTANCE = new QFs();
+}

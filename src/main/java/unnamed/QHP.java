@@ -1,0 +1,5 @@
+package unnamed;
+
+class QHP extends ModuleType {
+    static final QHP INSTANCE = new QHP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class QJ extends ModuleType {
+    static final QJ INSTANCE = new QJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class QJO extends ModuleType {
+    static final QJO INSTANCE = new QJO();
+}

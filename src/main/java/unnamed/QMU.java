@@ -1,0 +1,5 @@
+package unnamed;
+
+class QMU extends ModuleType {
+    static final QMU INSTANCE = new QMU();
+}

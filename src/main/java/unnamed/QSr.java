@@ -1,0 +1,5 @@
+package unnamed;
+
+class QSr extends ModuleType {
+    static final QSr ZIn = new QSr();
+}

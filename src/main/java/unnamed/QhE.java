@@ -1,0 +1,5 @@
+package unnamed;
+
+class QhE extends ModuleType {
+    static final QhE ZIn = new QhE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Qn extends ModuleType {
+    static final Qn yzk = new Qn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Qql extends ModuleType {
+    static final Qql INSTANCE = new Qql();
+}

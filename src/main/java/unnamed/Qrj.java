@@ -1,0 +1,5 @@
+package unnamed;
+
+class Qrj extends ModuleType {
+    static final Qrj INSTANCE = new Qrj();
+}

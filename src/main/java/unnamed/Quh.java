@@ -1,0 +1,5 @@
+package unnamed;
+
+class Quh extends ModuleType {
+    static final Quh ZIn = new Quh();
+}

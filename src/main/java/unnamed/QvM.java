@@ -1,0 +1,5 @@
+package unnamed;
+
+class QvM extends ModuleType {
+    static final QvM INSTANCE = new QvM();
+}

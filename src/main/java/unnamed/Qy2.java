@@ -1,0 +1,5 @@
+package unnamed;
+
+class Qy2 extends ModuleType {
+    static final Qy2 INSTANCE = new Qy2();
+}

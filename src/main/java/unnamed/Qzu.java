@@ -1,0 +1,5 @@
+package unnamed;
+
+class Qzu extends ModuleType {
+    static final Qzu INSTANCE = new Qzu();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class R3a extends ModuleType {
+    static final R3a INSTANCE = new R3a();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class RLq extends ModuleType {
+    static final RLq INSTANCE = new RLq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class RR extends ModuleType {
+    static final RR ZIn = new RR();
+}

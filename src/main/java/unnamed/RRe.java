@@ -1,0 +1,5 @@
+package unnamed;
+
+class RRe extends ModuleType {
+    static final RRe INSTANCE = new RRe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class RTo extends ModuleType {
+    static final RTo ZIn = new RTo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class RWH extends ModuleType {
+    static final RWH INSTANCE = new RWH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class RXN extends ModuleType {
+    static final RXN INSTANCE = new RXN();
+}

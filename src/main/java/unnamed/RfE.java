@@ -1,0 +1,5 @@
+package unnamed;
+
+class RfE extends ModuleType {
+    static final RfE INSTANCE = new RfE();
+}

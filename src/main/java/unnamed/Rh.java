@@ -1,0 +1,5 @@
+package unnamed;
+
+class Rh extends ModuleType {
+    static final Rh yzk = new Rh();
+}

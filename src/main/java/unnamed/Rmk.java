@@ -1,0 +1,5 @@
+package unnamed;
+
+class Rmk extends ModuleType {
+    static final Rmk INSTANCE = new Rmk();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Rnh extends ModuleType {
+    static final Rnh INSTANCE = new Rnh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Rpm extends ModuleType {
+    static final Rpm INSTANCE = new Rpm();
+}

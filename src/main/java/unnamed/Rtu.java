@@ -1,0 +1,5 @@
+package unnamed;
+
+class Rtu extends ModuleType {
+    static final Rtu INSTANCE = new Rtu();
+}

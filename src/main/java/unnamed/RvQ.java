@@ -1,0 +1,5 @@
+package unnamed;
+
+class RvQ extends ModuleType {
+    static final RvQ INSTANCE = new RvQ();
+}

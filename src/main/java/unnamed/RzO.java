@@ -1,0 +1,5 @@
+package unnamed;
+
+class RzO extends ModuleType {
+    static final RzO INSTANCE = new RzO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class SAB extends ModuleType {
+    static final SAB INSTANCE = new SAB();
+}

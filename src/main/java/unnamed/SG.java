@@ -1,0 +1,5 @@
+package unnamed;
+
+class SG extends ModuleType {
+    static final SG INSTANCE = new SG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class SGT extends ModuleType {
+    static final SGT INSTANCE = new SGT();
+}

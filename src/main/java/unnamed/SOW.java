@@ -1,0 +1,5 @@
+package unnamed;
+
+class SOW extends ModuleType {
+    static final SOW INSTANCE = new SOW();
+}

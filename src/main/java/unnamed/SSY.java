@@ -1,0 +1,5 @@
+package unnamed;
+
+class SSY extends ModuleType {
+    static final SSY INSTANCE = new SSY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ST extends ModuleType {
+    static final ST INSTANCE = new ST();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class STk extends ModuleType {
+    static final STk ZIn = new STk();
+}

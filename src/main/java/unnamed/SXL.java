@@ -1,0 +1,5 @@
+package unnamed;
+
+class SXL extends ModuleType {
+    static final SXL INSTANCE = new SXL();
+}

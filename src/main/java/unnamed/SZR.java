@@ -1,0 +1,5 @@
+package unnamed;
+
+class SZR extends ModuleType {
+    static final SZR INSTANCE = new SZR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class SaZ extends ModuleType {
+    static final SaZ INSTANCE = new SaZ();
+}

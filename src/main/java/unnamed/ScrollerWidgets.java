@@ -1,0 +1,5 @@
+package unnamed;
+
+class ScrollerWidgets extends ModuleType {
+    static final ScrollerWidgets instance = new ScrollerWidgets();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class SiF extends ModuleType {
+    static final SiF INSTANCE = new SiF();
+}

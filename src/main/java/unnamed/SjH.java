@@ -1,0 +1,5 @@
+package unnamed;
+
+class SjH extends ModuleType {
+    static final SjH INSTANCE = new SjH();
+}

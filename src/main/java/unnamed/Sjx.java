@@ -1,0 +1,5 @@
+package unnamed;
+
+class Sjx extends ModuleType {
+    static final Sjx INSTANCE = new Sjx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class SliderWidgets extends ModuleType {
+    static final SliderWidgets instance = new SliderWidgets();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Sqc extends ModuleType {
+    static final Sqc INSTANCE = new Sqc();
+}

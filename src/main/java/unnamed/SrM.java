@@ -1,0 +1,5 @@
+package unnamed;
+
+class SrM extends ModuleType {
+    static final SrM ZIn = new SrM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Stj extends ModuleType {
+    static final Stj ZIn = new Stj();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Stk extends ModuleType {
+    static final Stk INSTANCE = new Stk();
+}

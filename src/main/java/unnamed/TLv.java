@@ -1,0 +1,5 @@
+package unnamed;
+
+class TLv extends ModuleType {
+    static final TLv INSTANCE = new TLv();
+}

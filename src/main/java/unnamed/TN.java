@@ -1,0 +1,5 @@
+package unnamed;
+
+class TN extends ModuleType {
+    static final TN INSTANCE = new TN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TNC extends ModuleType {
+    static final TNC INSTANCE = new TNC();
+}

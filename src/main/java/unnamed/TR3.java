@@ -1,0 +1,5 @@
+package unnamed;
+
+class TR3 extends ModuleType {
+    static final TR3 yzk = new TR3();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TRC extends ModuleType {
+    static final TRC INSTANCE = new TRC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TRg extends ModuleType {
+    static final TRg INSTANCE = new TRg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TXW extends ModuleType {
+    static final TXW INSTANCE = new TXW();
+}

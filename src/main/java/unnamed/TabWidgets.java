@@ -1,0 +1,5 @@
+package unnamed;
+
+class TabWidgets extends ModuleType {
+    static final TabWidgets instance = new TabWidgets();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TcK extends ModuleType {
+    static final TcK yzk = new TcK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TdY extends ModuleType {
+    static final TdY INSTANCE = new TdY();
+}

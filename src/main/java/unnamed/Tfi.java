@@ -1,0 +1,5 @@
+package unnamed;
+
+class Tfi extends ModuleType {
+    static final Tfi ZIn = new Tfi();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Tjm extends ModuleType {
+    static final Tjm INSTANCE = new Tjm();
+}

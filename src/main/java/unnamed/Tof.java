@@ -1,0 +1,5 @@
+package unnamed;
+
+class Tof extends ModuleType {
+    static final Tof INSTANCE = new Tof();
+}

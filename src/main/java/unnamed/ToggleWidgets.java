@@ -1,0 +1,5 @@
+package unnamed;
+
+class ToggleWidgets extends ModuleType {
+    static final ToggleWidgets instance = new ToggleWidgets();
+}

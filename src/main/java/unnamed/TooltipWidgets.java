@@ -1,0 +1,5 @@
+package unnamed;
+
+class TooltipWidgets extends ModuleType {
+    static final TooltipWidgets instance = new TooltipWidgets();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class TqS extends ModuleType {
+    static final TqS INSTANCE = new TqS();
+}

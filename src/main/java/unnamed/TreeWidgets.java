@@ -1,0 +1,5 @@
+package unnamed;
+
+class TreeWidgets extends ModuleType {
+    static final TreeWidgets instance = new TreeWidgets();
+}

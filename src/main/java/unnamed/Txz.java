@@ -1,0 +1,5 @@
+package unnamed;
+
+class Txz extends ModuleType {
+    static final Txz INSTANCE = new Txz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class U1o extends ModuleType {
+    static final U1o INSTANCE = new U1o();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class UAe extends ModuleType {
+    static final UAe INSTANCE = new UAe();
+}

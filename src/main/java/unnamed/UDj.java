@@ -1,0 +1,5 @@
+package unnamed;
+
+class UDj extends ModuleType {
+    static final UDj INSTANCE = new UDj();
+}

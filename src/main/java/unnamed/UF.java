@@ -1,0 +1,5 @@
+package unnamed;
+
+class UF extends ModuleType {
+    static final UF INSTANCE = new UF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class UJc extends ModuleType {
+    static final UJc INSTANCE = new UJc();
+}

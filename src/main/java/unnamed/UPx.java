@@ -1,0 +1,5 @@
+package unnamed;
+
+class UPx extends ModuleType {
+    static final UPx tQD = new UPx();
+}

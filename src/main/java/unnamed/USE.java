@@ -1,0 +1,5 @@
+package unnamed;
+
+class USE extends ModuleType {
+    static final USE INSTANCE = new USE();
+}

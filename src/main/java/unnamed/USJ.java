@@ -1,0 +1,5 @@
+package unnamed;
+
+class USJ extends ModuleType {
+    static final USJ INSTANCE = new USJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Uas extends ModuleType {
+    static final Uas INSTANCE = new Uas();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Uca extends ModuleType {
+    static final Uca INSTANCE = new Uca();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Uec extends ModuleType {
+    static final Uec INSTANCE = new Uec();
+}

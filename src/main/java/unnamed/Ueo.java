@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ueo extends ModuleType {
+    static final Ueo INSTANCE = new Ueo();
+}

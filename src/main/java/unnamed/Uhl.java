@@ -1,0 +1,5 @@
+package unnamed;
+
+class Uhl extends ModuleType {
+    static final Uhl yT3 = new Uhl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Uhm extends ModuleType {
+    static final Uhm INSTANCE = new Uhm();
+}

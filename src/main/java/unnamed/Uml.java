@@ -1,0 +1,5 @@
+package unnamed;
+
+class Uml extends ModuleType {
+    static final Uml INSTANCE = new Uml();
+}

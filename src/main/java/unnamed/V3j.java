@@ -1,0 +1,5 @@
+package unnamed;
+
+class V3j extends ModuleType {
+    static final V3j INSTANCE = new V3j();
+}

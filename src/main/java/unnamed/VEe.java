@@ -1,0 +1,5 @@
+package unnamed;
+
+class VEe extends ModuleType {
+    static final VEe ZIn = new VEe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class VFS extends ModuleType {
+    static final VFS INSTANCE = new VFS();
+}

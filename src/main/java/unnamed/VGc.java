@@ -1,0 +1,5 @@
+package unnamed;
+
+class VGc extends ModuleType {
+    static final VGc INSTANCE = new VGc();
+}

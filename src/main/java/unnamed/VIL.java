@@ -1,0 +1,5 @@
+package unnamed;
+
+class VIL extends ModuleType {
+    static final VIL ZIn = new VIL();
+}

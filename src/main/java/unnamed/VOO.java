@@ -1,0 +1,5 @@
+package unnamed;
+
+class VOO extends ModuleType {
+    static final VOO INSTANCE = new VOO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class VOo extends ModuleType {
+    static final VOo INSTANCE = new VOo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class VVQ extends ModuleType {
+    static final VVQ INSTANCE = new VVQ();
+}

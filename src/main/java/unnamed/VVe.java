@@ -1,0 +1,5 @@
+package unnamed;
+
+class VVe extends ModuleType {
+    static final VVe INSTANCE = new VVe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class VWH extends ModuleType {
+    static final VWH INSTANCE = new VWH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class VZR extends ModuleType {
+    static final VZR INSTANCE = new VZR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Var extends ModuleType {
+    static final Var INSTANCE = new Var();
+}

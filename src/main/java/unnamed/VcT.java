@@ -1,0 +1,5 @@
+package unnamed;
+
+class VcT extends ModuleType {
+    static final VcT INSTANCE = new VcT();
+}

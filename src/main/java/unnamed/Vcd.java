@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vcd extends ModuleType {
+    static final Vcd INSTANCE = new Vcd();
+}

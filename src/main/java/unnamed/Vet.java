@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vet extends ModuleType {
+    static final Vet ZIn = new Vet();
+}

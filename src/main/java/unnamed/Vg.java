@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vg extends ModuleType {
+    static final Vg INSTANCE = new Vg();
+}

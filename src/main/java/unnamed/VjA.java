@@ -1,0 +1,5 @@
+package unnamed;
+
+class VjA extends ModuleType {
+    static final VjA i = new VjA();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vn extends ModuleType {
+    static final Vn INSTANCE = new Vn();
+}

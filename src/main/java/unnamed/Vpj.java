@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vpj extends ModuleType {
+    static final Vpj INSTANCE = new Vpj();
+}

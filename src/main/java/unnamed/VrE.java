@@ -1,0 +1,5 @@
+package unnamed;
+
+class VrE extends ModuleType {
+    static final VrE ZIn = new VrE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vrs extends ModuleType {
+    static final Vrs ZIn = new Vrs();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vxl extends ModuleType {
+    static final Vxl INSTANCE = new Vxl();
+}

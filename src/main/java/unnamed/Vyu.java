@@ -1,0 +1,5 @@
+package unnamed;
+
+class Vyu extends ModuleType {
+    static final Vyu INSTANCE = new Vyu();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class WBX extends ModuleType {
+    static final WBX ZIn = new WBX();
+}

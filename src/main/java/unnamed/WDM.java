@@ -1,0 +1,5 @@
+package unnamed;
+
+class WDM extends ModuleType {
+    static final WDM INSTANCE = new WDM();
+}

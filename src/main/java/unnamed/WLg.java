@@ -1,0 +1,5 @@
+package unnamed;
+
+class WLg extends ModuleType {
+    static final WLg INSTANCE = new WLg();
+}

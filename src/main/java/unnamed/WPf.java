@@ -1,0 +1,5 @@
+package unnamed;
+
+class WPf extends ModuleType {
+    static final WPf INSTANCE = new WPf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class WQc extends ModuleType {
+    static final WQc INSTANCE = new WQc();
+}

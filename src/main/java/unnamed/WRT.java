@@ -1,0 +1,5 @@
+package unnamed;
+
+class WRT extends ModuleType {
+    static final WRT INSTANCE = new WRT();
+}

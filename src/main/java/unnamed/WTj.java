@@ -1,0 +1,5 @@
+package unnamed;
+
+class WTj extends ModuleType {
+    static final WTj ZIn = new WTj();
+}

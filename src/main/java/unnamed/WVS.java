@@ -1,0 +1,5 @@
+package unnamed;
+
+class WVS extends ModuleType {
+    static final WVS INSTANCE = new WVS();
+}

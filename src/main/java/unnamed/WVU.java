@@ -1,0 +1,5 @@
+package unnamed;
+
+class WVU extends ModuleType {
+    static final WVU INSTANCE = new WVU();
+}

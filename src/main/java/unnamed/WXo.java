@@ -1,0 +1,5 @@
+package unnamed;
+
+class WXo extends ModuleType {
+    static final WXo INSTANCE = new WXo();
+}

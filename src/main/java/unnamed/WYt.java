@@ -1,0 +1,5 @@
+package unnamed;
+
+class WYt extends ModuleType {
+    static final WYt INSTANCE = new WYt();
+}

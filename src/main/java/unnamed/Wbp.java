@@ -1,0 +1,5 @@
+package unnamed;
+
+class Wbp extends ModuleType {
+    static final Wbp INSTANCE = new Wbp();
+}

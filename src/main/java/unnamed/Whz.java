@@ -1,0 +1,5 @@
+package unnamed;
+
+class Whz extends ModuleType {
+    static final Whz INSTANCE = new Whz();
+}

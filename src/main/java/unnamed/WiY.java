@@ -1,0 +1,5 @@
+package unnamed;
+
+class WiY extends ModuleType {
+    static final WiY INSTANCE = new WiY();
+}

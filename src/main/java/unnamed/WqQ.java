@@ -1,0 +1,5 @@
+package unnamed;
+
+class WqQ extends ModuleType {
+    static final WqQ INSTANCE = new WqQ();
+}

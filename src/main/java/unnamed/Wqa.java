@@ -1,0 +1,5 @@
+package unnamed;
+
+class Wqa extends ModuleType {
+    static final Wqa INSTANCE = new Wqa();
+}

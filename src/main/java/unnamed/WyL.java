@@ -1,0 +1,5 @@
+package unnamed;
+
+class WyL extends ModuleType {
+    static final WyL INSTANCE = new WyL();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Wzz extends ModuleType {
+    static final Wzz yzk = new Wzz();
+}

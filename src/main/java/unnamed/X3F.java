@@ -1,0 +1,5 @@
+package unnamed;
+
+class X3F extends ModuleType {
+    static final X3F INSTANCE = new X3F();
+}

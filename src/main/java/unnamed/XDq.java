@@ -1,0 +1,5 @@
+package unnamed;
+
+class XDq extends ModuleType {
+    static final XDq INSTANCE = new XDq();
+}

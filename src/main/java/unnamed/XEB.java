@@ -1,0 +1,5 @@
+package unnamed;
+
+class XEB extends ModuleType {
+    static final XEB INSTANCE = new XEB();
+}

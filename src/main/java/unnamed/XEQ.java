@@ -1,0 +1,5 @@
+package unnamed;
+
+class XEQ extends ModuleType {
+    static final XEQ INSTANCE = new XEQ();
+}

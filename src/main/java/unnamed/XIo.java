@@ -1,0 +1,5 @@
+package unnamed;
+
+class XIo extends ModuleType {
+    static final XIo INSTANCE = new XIo();
+}

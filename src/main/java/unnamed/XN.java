@@ -1,0 +1,5 @@
+package unnamed;
+
+class XN extends ModuleType {
+    static final XN INSTANCE = new XN();
+}

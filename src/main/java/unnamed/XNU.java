@@ -1,0 +1,5 @@
+package unnamed;
+
+class XNU extends ModuleType {
+    static final XNU INSTANCE = new XNU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class XRh extends ModuleType {
+    static final XRh INSTANCE = new XRh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class XWh extends ModuleType {
+    static final XWh INSTANCE = new XWh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class XWj extends ModuleType {
+    static final XWj INSTANCE = new XWj();
+}

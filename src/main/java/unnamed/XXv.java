@@ -1,0 +1,5 @@
+package unnamed;
+
+class XXv extends ModuleType {
+    static final XXv TPU = new XXv();
+}

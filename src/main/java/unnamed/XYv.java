@@ -1,0 +1,5 @@
+package unnamed;
+
+class XYv extends ModuleType {
+    static final XYv INSTANCE = new XYv();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class XbN extends ModuleType {
+    static final XbN INSTANCE = new XbN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Xfo extends ModuleType {
+    static final Xfo INSTANCE = new Xfo();
+}

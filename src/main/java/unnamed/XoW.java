@@ -1,0 +1,5 @@
+package unnamed;
+
+class XoW extends ModuleType {
+    static final XoW INSTANCE = new XoW();
+}

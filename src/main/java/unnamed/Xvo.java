@@ -1,0 +1,5 @@
+package unnamed;
+
+class Xvo extends ModuleType {
+    static final Xvo INSTANCE = new Xvo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Y1 extends ModuleType {
+    static final Y1 INSTANCE = new Y1();
+}

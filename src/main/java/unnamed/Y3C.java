@@ -1,0 +1,5 @@
+package unnamed;
+
+class Y3C extends ModuleType {
+    static final Y3C INSTANCE = new Y3C();
+}

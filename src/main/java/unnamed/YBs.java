@@ -1,0 +1,5 @@
+package unnamed;
+
+class YBs extends ModuleType {
+    static final YBs INSTANCE = new YBs();
+}

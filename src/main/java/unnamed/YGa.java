@@ -1,0 +1,5 @@
+package unnamed;
+
+class YGa extends ModuleType {
+    static final YGa ZIn = new YGa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class YOW extends ModuleType {
+    static final YOW i = new YOW();
+}

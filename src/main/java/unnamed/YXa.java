@@ -1,0 +1,5 @@
+package unnamed;
+
+class YXa extends ModuleType {
+    static final YXa INSTANCE = new YXa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class YZj extends ModuleType {
+    static final YZj i = new YZj();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Yca extends ModuleType {
+    static final Yca INSTANCE = new Yca();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class YgP extends ModuleType {
+    static final YgP INSTANCE = new YgP();
+}

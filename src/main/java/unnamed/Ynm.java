@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ynm extends ModuleType {
+    static final Ynm INSTANCE = new Ynm();
+}

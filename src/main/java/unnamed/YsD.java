@@ -1,0 +1,5 @@
+package unnamed;
+
+class YsD extends ModuleType {
+    static final YsD INSTANCE = new YsD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Yuq extends ModuleType {
+    static final Yuq INSTANCE = new Yuq();
+}

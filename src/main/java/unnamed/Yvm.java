@@ -1,0 +1,5 @@
+package unnamed;
+
+class Yvm extends ModuleType {
+    static final Yvm INSTANCE = new Yvm();
+}

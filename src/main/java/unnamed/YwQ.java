@@ -1,0 +1,5 @@
+package unnamed;
+
+class YwQ extends ModuleType {
+    static final YwQ INSTANCE = new YwQ();
+}

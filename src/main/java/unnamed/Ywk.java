@@ -1,0 +1,5 @@
+package unnamed;
+
+class Ywk extends ModuleType {
+    static final Ywk INSTANCE = new Ywk();
+}

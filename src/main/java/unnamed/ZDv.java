@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZDv extends ModuleType {
+    static final ZDv ZIn = new ZDv();
+}

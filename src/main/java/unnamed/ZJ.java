@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZJ extends ModuleType {
+    static final ZJ INSTANCE = new ZJ();
+}

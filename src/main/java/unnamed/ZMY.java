@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZMY extends ModuleType {
+    static final ZMY INSTANCE = new ZMY();
+}

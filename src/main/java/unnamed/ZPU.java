@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZPU extends ModuleType {
+    static final ZPU INSTANCE = new ZPU();
+}

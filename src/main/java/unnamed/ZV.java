@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZV extends ModuleType {
+    static final ZV INSTANCE = new ZV();
+}

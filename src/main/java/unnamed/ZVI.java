@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZVI extends ModuleType {
+    static final ZVI INSTANCE = new ZVI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZWq extends ModuleType {
+    static final ZWq INSTANCE = new ZWq();
+}

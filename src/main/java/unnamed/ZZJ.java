@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZZJ extends ModuleType {
+    static final ZZJ INSTANCE = new ZZJ();
+}

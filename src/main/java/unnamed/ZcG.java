@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZcG extends ModuleType {
+    static final ZcG INSTANCE = new ZcG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Zhy extends ModuleType {
+    static final Zhy INSTANCE = new Zhy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZlU extends ModuleType {
+    static final ZlU INSTANCE = new ZlU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class Zok extends ModuleType {
+    static final Zok INSTANCE = new Zok();
+}

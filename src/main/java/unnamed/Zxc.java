@@ -1,0 +1,5 @@
+package unnamed;
+
+class Zxc extends ModuleType {
+    static final Zxc INSTANCE = new Zxc();
+}

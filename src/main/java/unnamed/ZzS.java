@@ -1,0 +1,5 @@
+package unnamed;
+
+class ZzS extends ModuleType {
+    static final ZzS ZIn = new ZzS();
+}

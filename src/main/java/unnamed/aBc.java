@@ -1,0 +1,5 @@
+package unnamed;
+
+class aBc extends ModuleType {
+    static final aBc INSTANCE = new aBc();
+}

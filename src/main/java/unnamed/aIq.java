@@ -1,0 +1,5 @@
+package unnamed;
+
+class aIq extends ModuleType {
+    static final aIq INSTANCE = new aIq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aJQ extends ModuleType {
+    static final aJQ INSTANCE = new aJQ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aKb extends ModuleType {
+    static final aKb INSTANCE = new aKb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aMj extends ModuleType {
+    static final aMj INSTANCE = new aMj();
+}

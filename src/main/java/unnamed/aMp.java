@@ -1,0 +1,5 @@
+package unnamed;
+
+class aMp extends ModuleType {
+    static final aMp INSTANCE = new aMp();
+}

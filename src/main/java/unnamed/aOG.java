@@ -1,0 +1,5 @@
+package unnamed;
+
+class aOG extends ModuleType {
+    static final aOG INSTANCE = new aOG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aQV extends ModuleType {
+    static final aQV INSTANCE = new aQV();
+}

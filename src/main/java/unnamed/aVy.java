@@ -1,0 +1,5 @@
+package unnamed;
+
+class aVy extends ModuleType {
+    static final aVy INSTANCE = new aVy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class aYc extends ModuleType {
+    static final aYc INSTANCE = new aYc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class adH extends ModuleType {
+    static final adH INSTANCE = new adH();
+}

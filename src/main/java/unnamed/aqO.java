@@ -1,0 +1,5 @@
+package unnamed;
+
+class aqO extends ModuleType {
+    static final aqO INSTANCE = new aqO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bBu extends ModuleType {
+    static final bBu INSTANCE = new bBu();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bFH extends ModuleType {
+    static final bFH INSTANCE = new bFH();
+}

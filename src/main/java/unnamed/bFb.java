@@ -1,0 +1,5 @@
+package unnamed;
+
+class bFb extends ModuleType {
+    static final bFb INSTANCE = new bFb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bGX extends ModuleType {
+    static final bGX ZIn = new bGX();
+}

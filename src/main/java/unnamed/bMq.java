@@ -1,0 +1,5 @@
+package unnamed;
+
+class bMq extends ModuleType {
+    static final bMq INSTANCE = new bMq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bOo extends ModuleType {
+    static final bOo INSTANCE = new bOo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bQP extends ModuleType {
+    static final bQP INSTANCE = new bQP();
+}

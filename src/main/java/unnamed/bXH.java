@@ -1,0 +1,5 @@
+package unnamed;
+
+class bXH extends ModuleType {
+    static final bXH INSTANCE = new bXH();
+}

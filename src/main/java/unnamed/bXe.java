@@ -1,0 +1,5 @@
+package unnamed;
+
+class bXe extends ModuleType {
+    static final bXe INSTANCE = new bXe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bbx extends ModuleType {
+    static final bbx INSTANCE = new bbx();
+}

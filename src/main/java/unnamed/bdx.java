@@ -1,0 +1,5 @@
+package unnamed;
+
+class bdx extends ModuleType {
+    static final bdx INSTANCE = new bdx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bhg extends ModuleType {
+    static final bhg INSTANCE = new bhg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bjM extends ModuleType {
+    static final bjM INSTANCE = new bjM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class bkP extends ModuleType {
+    static final bkP INSTANCE = new bkP();
+}

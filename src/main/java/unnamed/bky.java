@@ -1,0 +1,5 @@
+package unnamed;
+
+class bky extends ModuleType {
+    static final bky ZIn = new bky();
+}

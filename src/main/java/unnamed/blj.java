@@ -1,0 +1,5 @@
+package unnamed;
+
+class blj extends ModuleType {
+    static final blj INSTANCE = new blj();
+}

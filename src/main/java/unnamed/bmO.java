@@ -1,0 +1,5 @@
+package unnamed;
+
+class bmO extends ModuleType {
+    static final bmO yzk = new bmO();
+}

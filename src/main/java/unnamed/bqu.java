@@ -1,0 +1,5 @@
+package unnamed;
+
+class bqu extends ModuleType {
+    static final bqu INSTANCE = new bqu();
+}

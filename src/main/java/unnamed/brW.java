@@ -1,0 +1,5 @@
+package unnamed;
+
+class brW extends ModuleType {
+    static final brW GYH = new brW();
+}

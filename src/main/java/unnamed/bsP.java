@@ -1,0 +1,5 @@
+package unnamed;
+
+class bsP extends ModuleType {
+    static final bsP INSTANCE = new bsP();
+}

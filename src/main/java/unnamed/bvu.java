@@ -1,0 +1,5 @@
+package unnamed;
+
+class bvu extends ModuleType {
+    static final bvu INSTANCE = new bvu();
+}

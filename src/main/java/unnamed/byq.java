@@ -1,0 +1,5 @@
+package unnamed;
+
+class byq extends ModuleType {
+    static final byq INSTANCE = new byq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class cAR extends ModuleType {
+    static final cAR INSTANCE = new cAR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class cGW extends ModuleType {
+    static final cGW INSTANCE = new cGW();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class cI extends ModuleType {
+    static final cI INSTANCE = new cI();
+}

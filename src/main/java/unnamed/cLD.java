@@ -1,0 +1,5 @@
+package unnamed;
+
+class cLD extends ModuleType {
+    static final cLD INSTANCE = new cLD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class cQc extends ModuleType {
+    static final cQc INSTANCE = new cQc();
+}

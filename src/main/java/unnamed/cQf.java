@@ -1,0 +1,5 @@
+package unnamed;
+
+class cQf extends ModuleType {
+    static final cQf INSTANCE = new cQf();
+}

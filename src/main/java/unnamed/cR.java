@@ -1,0 +1,5 @@
+package unnamed;
+
+class cR extends ModuleType {
+    static final cR INSTANCE = new cR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class cTd extends ModuleType {
+    static final cTd INSTANCE = new cTd();
+}

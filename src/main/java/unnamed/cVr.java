@@ -1,0 +1,5 @@
+package unnamed;
+
+class cVr extends ModuleType {
+    static final cVr INSTANCE = new cVr();
+}

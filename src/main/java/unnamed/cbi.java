@@ -1,0 +1,5 @@
+package unnamed;
+
+class cbi extends ModuleType {
+    static final cbi INSTANCE = new cbi();
+}

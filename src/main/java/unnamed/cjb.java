@@ -1,0 +1,5 @@
+package unnamed;
+
+class cjb extends ModuleType {
+    static final cjb INSTANCE = new cjb();
+}

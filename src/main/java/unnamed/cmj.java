@@ -1,0 +1,5 @@
+package unnamed;
+
+class cmj extends ModuleType {
+    static final cmj ZIn = new cmj();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class cor extends ModuleType {
+    static final cor INSTANCE = new cor();
+}

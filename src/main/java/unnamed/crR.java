@@ -1,0 +1,5 @@
+package unnamed;
+
+class crR extends ModuleType {
+    static final crR INSTANCE = new crR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class cst extends ModuleType {
+    static final cst INSTANCE = new cst();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ctf extends ModuleType {
+    static final ctf ZIn = new ctf();
+}

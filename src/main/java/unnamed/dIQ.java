@@ -1,0 +1,5 @@
+package unnamed;
+
+class dIQ extends ModuleType {
+    static final dIQ INSTANCE = new dIQ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dNp extends ModuleType {
+    static final dNp INSTANCE = new dNp();
+}

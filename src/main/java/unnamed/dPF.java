@@ -1,0 +1,5 @@
+package unnamed;
+
+class dPF extends ModuleType {
+    static final dPF INSTANCE = new dPF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dPf extends ModuleType {
+    static final dPf INSTANCE = new dPf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dPl extends ModuleType {
+    static final dPl INSTANCE = new dPl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dQC extends ModuleType {
+    static final dQC ZIn = new dQC();
+}

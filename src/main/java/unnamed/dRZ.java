@@ -1,0 +1,5 @@
+package unnamed;
+
+class dRZ extends ModuleType {
+    static final dRZ INSTANCE = new dRZ();
+}

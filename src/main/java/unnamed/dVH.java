@@ -1,0 +1,5 @@
+package unnamed;
+
+class dVH extends ModuleType {
+    static final dVH INSTANCE = new dVH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dXK extends ModuleType {
+    static final dXK i = new dXK();
+}

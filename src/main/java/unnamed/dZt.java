@@ -1,0 +1,5 @@
+package unnamed;
+
+class dZt extends ModuleType {
+    static final dZt INSTANCE = new dZt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class daO extends ModuleType {
+    static final daO INSTANCE = new daO();
+}

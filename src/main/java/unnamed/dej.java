@@ -1,0 +1,5 @@
+package unnamed;
+
+class dej extends ModuleType {
+    static final dej INSTANCE = new dej();
+}

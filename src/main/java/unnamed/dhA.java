@@ -1,0 +1,5 @@
+package unnamed;
+
+class dhA extends ModuleType {
+    static final dhA INSTANCE = new dhA();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dk extends ModuleType {
+    static final dk ZIn = new dk();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dkW extends ModuleType {
+    static final dkW INSTANCE = new dkW();
+}

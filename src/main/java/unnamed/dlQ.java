@@ -1,0 +1,5 @@
+package unnamed;
+
+class dlQ extends ModuleType {
+    static final dlQ i = new dlQ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dlw extends ModuleType {
+    static final dlw ZIn = new dlw();
+}

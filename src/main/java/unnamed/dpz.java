@@ -1,0 +1,5 @@
+package unnamed;
+
+class dpz extends ModuleType {
+    static final dpz INSTANCE = new dpz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dsC extends ModuleType {
+    static final dsC ZIn = new dsC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class dxL extends ModuleType {
+    static final dxL INSTANCE = new dxL();
+}

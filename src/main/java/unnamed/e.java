@@ -1,0 +1,5 @@
+package unnamed;
+
+class e extends ModuleType {
+    static final e ZIn = new e();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class eBN extends ModuleType {
+    static final eBN INSTANCE = new eBN();
+}

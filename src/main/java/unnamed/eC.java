@@ -1,0 +1,5 @@
+package unnamed;
+
+class eC extends ModuleType {
+    static final eC INSTANCE = new eC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class eJd extends ModuleType {
+    static final eJd INSTANCE = new eJd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ePa extends ModuleType {
+    static final ePa ZIn = new ePa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class eSH extends ModuleType {
+    static final eSH INSTANCE = new eSH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class eTB extends ModuleType {
+    static final eTB INSTANCE = new eTB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class eVv extends ModuleType {
+    static final eVv ZIn = new eVv();
+}

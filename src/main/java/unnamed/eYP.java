@@ -1,0 +1,5 @@
+package unnamed;
+
+class eYP extends ModuleType {
+    static final eYP INSTANCE = new eYP();
+}

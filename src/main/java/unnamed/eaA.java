@@ -1,0 +1,5 @@
+package unnamed;
+
+class eaA extends ModuleType {
+    static final eaA INSTANCE = new eaA();
+}

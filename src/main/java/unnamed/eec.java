@@ -1,0 +1,5 @@
+package unnamed;
+
+class eec extends ModuleType {
+    static final eec INSTANCE = new eec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ehK extends ModuleType {
+    static final ehK INSTANCE = new ehK();
+}

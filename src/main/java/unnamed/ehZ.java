@@ -1,0 +1,5 @@
+package unnamed;
+
+class ehZ extends ModuleType {
+    static final ehZ INSTANCE = new ehZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class elG extends ModuleType {
+    static final elG INSTANCE = new elG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class eom extends ModuleType {
+    static final eom INSTANCE = new eom();
+}

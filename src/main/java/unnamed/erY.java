@@ -1,0 +1,5 @@
+package unnamed;
+
+class erY extends ModuleType {
+    static final erY INSTANCE = new erY();
+}

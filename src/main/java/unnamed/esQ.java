@@ -1,0 +1,5 @@
+package unnamed;
+
+class esQ extends ModuleType {
+    static final esQ INSTANCE = new esQ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class esu extends ModuleType {
+    static final esu INSTANCE = new esu();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class evn extends ModuleType {
+    static final evn INSTANCE = new evn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ewH extends ModuleType {
+    static final ewH INSTANCE = new ewH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class eyq extends ModuleType {
+    static final eyq INSTANCE = new eyq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class fCL extends ModuleType {
+    static final fCL INSTANCE = new fCL();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class fDm extends ModuleType {
+    static final fDm INSTANCE = new fDm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class fZE extends ModuleType {
+    static final fZE INSTANCE = new fZE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class feT extends ModuleType {
+    static final feT INSTANCE = new feT();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class fen extends ModuleType {
+    static final fen INSTANCE = new fen();
+}

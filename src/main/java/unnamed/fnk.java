@@ -1,0 +1,5 @@
+package unnamed;
+
+class fnk extends ModuleType {
+    static final fnk INSTANCE = new fnk();
+}

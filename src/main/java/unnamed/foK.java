@@ -1,0 +1,5 @@
+package unnamed;
+
+class foK extends ModuleType {
+    static final foK INSTANCE = new foK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class fqR extends ModuleType {
+    static final fqR INSTANCE = new fqR();
+}

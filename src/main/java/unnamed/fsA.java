@@ -1,0 +1,5 @@
+package unnamed;
+
+class fsA extends ModuleType {
+    static final fsA INSTANCE = new fsA();
+}

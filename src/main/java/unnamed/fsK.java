@@ -1,0 +1,5 @@
+package unnamed;
+
+class fsK extends ModuleType {
+    static final fsK INSTANCE = new fsK();
+}

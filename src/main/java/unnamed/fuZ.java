@@ -1,0 +1,5 @@
+package unnamed;
+
+class fuZ extends ModuleType {
+    static final fuZ INSTANCE = new fuZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class fza extends ModuleType {
+    static final fza INSTANCE = new fza();
+}

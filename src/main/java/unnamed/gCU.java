@@ -1,0 +1,5 @@
+package unnamed;
+
+class gCU extends ModuleType {
+    static final gCU INSTANCE = new gCU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class gFJ extends ModuleType {
+    static final gFJ INSTANCE = new gFJ();
+}

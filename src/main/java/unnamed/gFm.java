@@ -1,0 +1,5 @@
+package unnamed;
+
+class gFm extends ModuleType {
+    static final gFm INSTANCE = new gFm();
+}

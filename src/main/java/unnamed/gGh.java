@@ -1,0 +1,5 @@
+package unnamed;
+
+class gGh extends ModuleType {
+    static final gGh INSTANCE = new gGh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class gHo extends ModuleType {
+    static final gHo INSTANCE = new gHo();
+}

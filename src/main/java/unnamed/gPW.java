@@ -1,0 +1,5 @@
+package unnamed;
+
+class gPW extends ModuleType {
+    static final gPW INSTANCE = new gPW();
+}

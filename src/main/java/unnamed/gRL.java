@@ -1,0 +1,5 @@
+package unnamed;
+
+class gRL extends ModuleType {
+    static final gRL INSTANCE = new gRL();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class gSq extends ModuleType {
+    static final gSq INSTANCE = new gSq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class gWo extends ModuleType {
+    static final gWo ZIn = new gWo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ggG extends ModuleType {
+    static final ggG INSTANCE = new ggG();
+}

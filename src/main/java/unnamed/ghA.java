@@ -1,0 +1,5 @@
+package unnamed;
+
+class ghA extends ModuleType {
+    static final ghA ZIn = new ghA();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class gjq extends ModuleType {
+    static final gjq INSTANCE = new gjq();
+}

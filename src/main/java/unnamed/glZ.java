@@ -1,0 +1,5 @@
+package unnamed;
+
+class glZ extends ModuleType {
+    static final glZ INSTANCE = new glZ();
+}

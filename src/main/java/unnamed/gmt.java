@@ -1,0 +1,5 @@
+package unnamed;
+
+class gmt extends ModuleType {
+    static final gmt INSTANCE = new gmt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class hDV extends ModuleType {
+    static final hDV INSTANCE = new hDV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class hHV extends ModuleType {
+    static final hHV INSTANCE = new hHV();
+}

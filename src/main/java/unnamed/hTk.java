@@ -1,0 +1,5 @@
+package unnamed;
+
+class hTk extends ModuleType {
+    static final hTk INSTANCE = new hTk();
+}

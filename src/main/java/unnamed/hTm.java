@@ -1,0 +1,5 @@
+package unnamed;
+
+class hTm extends ModuleType {
+    static final hTm INSTANCE = new hTm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class hUp extends ModuleType {
+    static final hUp INSTANCE = new hUp();
+}

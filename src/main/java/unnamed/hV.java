@@ -1,0 +1,5 @@
+package unnamed;
+
+class hV extends ModuleType {
+    static final hV INSTANCE = new hV();
+}

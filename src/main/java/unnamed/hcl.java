@@ -1,0 +1,5 @@
+package unnamed;
+
+class hcl extends ModuleType {
+    static final hcl INSTANCE = new hcl();
+}

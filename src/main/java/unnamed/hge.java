@@ -1,0 +1,5 @@
+package unnamed;
+
+class hge extends ModuleType {
+    static final hge INSTANCE = new hge();
+}

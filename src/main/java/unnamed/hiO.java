@@ -1,0 +1,5 @@
+package unnamed;
+
+class hiO extends ModuleType {
+    static final hiO INSTANCE = new hiO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class hku extends ModuleType {
+    static final hku INSTANCE = new hku();
+}

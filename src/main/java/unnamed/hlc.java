@@ -1,0 +1,5 @@
+package unnamed;
+
+class hlc extends ModuleType {
+    static final hlc i = new hlc();
+}

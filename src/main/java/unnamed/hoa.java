@@ -1,0 +1,5 @@
+package unnamed;
+
+class hoa extends ModuleType {
+    static final hoa INSTANCE = new hoa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class hpw extends ModuleType {
+    static final hpw INSTANCE = new hpw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class hxb extends ModuleType {
+    static final hxb INSTANCE = new hxb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class hze extends ModuleType {
+    static final hze INSTANCE = new hze();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class iGq extends ModuleType {
+    static final iGq INSTANCE = new iGq();
+}

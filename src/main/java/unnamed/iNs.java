@@ -1,0 +1,5 @@
+package unnamed;
+
+class iNs extends ModuleType {
+    static final iNs INSTANCE = new iNs();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ieS extends ModuleType {
+    static final ieS INSTANCE = new ieS();
+}

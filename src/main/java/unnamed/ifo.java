@@ -1,0 +1,5 @@
+package unnamed;
+
+class ifo extends ModuleType {
+    static final ifo INSTANCE = new ifo();
+}

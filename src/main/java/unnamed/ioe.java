@@ -1,0 +1,5 @@
+package unnamed;
+
+class ioe extends ModuleType {
+    static final ioe INSTANCE = new ioe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class iqV extends ModuleType {
+    static final iqV INSTANCE = new iqV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class j21 extends ModuleType {
+    static final j21 INSTANCE = new j21();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class jAn extends ModuleType {
+    static final jAn INSTANCE = new jAn();
+}

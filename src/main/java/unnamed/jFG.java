@@ -1,0 +1,5 @@
+package unnamed;
+
+class jFG extends ModuleType {
+    static final jFG INSTANCE = new jFG();
+}

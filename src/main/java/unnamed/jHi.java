@@ -1,0 +1,5 @@
+package unnamed;
+
+class jHi extends ModuleType {
+    static final jHi INSTANCE = new jHi();
+}

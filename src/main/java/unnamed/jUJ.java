@@ -1,0 +1,5 @@
+package unnamed;
+
+class jUJ extends ModuleType {
+    static final jUJ INSTANCE = new jUJ();
+}

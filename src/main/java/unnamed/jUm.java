@@ -1,0 +1,5 @@
+package unnamed;
+
+class jUm extends ModuleType {
+    static final jUm INSTANCE = new jUm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class jZX extends ModuleType {
+    static final jZX INSTANCE = new jZX();
+}

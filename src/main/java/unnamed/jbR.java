@@ -1,0 +1,5 @@
+package unnamed;
+
+class jbR extends ModuleType {
+    static final jbR INSTANCE = new jbR();
+}

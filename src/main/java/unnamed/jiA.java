@@ -1,0 +1,5 @@
+package unnamed;
+
+class jiA extends ModuleType {
+    static final jiA INSTANCE = new jiA();
+}

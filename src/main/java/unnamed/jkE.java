@@ -1,0 +1,5 @@
+package unnamed;
+
+class jkE extends ModuleType {
+    static final jkE INSTANCE = new jkE();
+}

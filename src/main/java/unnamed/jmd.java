@@ -1,0 +1,5 @@
+package unnamed;
+
+class jmd extends ModuleType {
+    static final jmd INSTANCE = new jmd();
+}

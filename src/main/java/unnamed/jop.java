@@ -1,0 +1,5 @@
+package unnamed;
+
+class jop extends ModuleType {
+    static final jop INSTANCE = new jop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class juH extends ModuleType {
+    static final juH INSTANCE = new juH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class jwx extends ModuleType {
+    static final jwx INSTANCE = new jwx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class jyo extends ModuleType {
+    static final jyo INSTANCE = new jyo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class k3t extends ModuleType {
+    static final k3t INSTANCE = new k3t();
+}

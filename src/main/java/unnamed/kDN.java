@@ -1,0 +1,5 @@
+package unnamed;
+
+class kDN extends ModuleType {
+    static final kDN ZIn = new kDN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class kKw extends ModuleType {
+    static final kKw i = new kKw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class kLz extends ModuleType {
+    static final kLz INSTANCE = new kLz();
+}

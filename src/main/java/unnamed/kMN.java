@@ -1,0 +1,5 @@
+package unnamed;
+
+class kMN extends ModuleType {
+    static final kMN INSTANCE = new kMN();
+}

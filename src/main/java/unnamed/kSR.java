@@ -1,0 +1,5 @@
+package unnamed;
+
+class kSR extends ModuleType {
+    static final kSR INSTANCE = new kSR();
+}

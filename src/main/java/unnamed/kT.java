@@ -1,0 +1,5 @@
+package unnamed;
+
+class kT extends ModuleType {
+    static final kT INSTANCE = new kT();
+}

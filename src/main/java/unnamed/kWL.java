@@ -1,0 +1,5 @@
+package unnamed;
+
+class kWL extends ModuleType {
+    static final kWL INSTANCE = new kWL();
+}

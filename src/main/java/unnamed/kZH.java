@@ -1,0 +1,5 @@
+package unnamed;
+
+class kZH extends ModuleType {
+    static final kZH INSTANCE = new kZH();
+}

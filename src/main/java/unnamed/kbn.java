@@ -1,0 +1,5 @@
+package unnamed;
+
+class kbn extends ModuleType {
+    static final kbn INSTANCE = new kbn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class kjU extends ModuleType {
+    static final kjU INSTANCE = new kjU();
+}

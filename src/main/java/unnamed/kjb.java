@@ -1,0 +1,5 @@
+package unnamed;
+
+class kjb extends ModuleType {
+    static final kjb INSTANCE = new kjb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class kkN extends ModuleType {
+    static final kkN INSTANCE = new kkN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class kr2 extends ModuleType {
+    static final kr2 INSTANCE = new kr2();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class kw extends ModuleType {
+    static final kw INSTANCE = new kw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lBb extends ModuleType {
+    static final lBb INSTANCE = new lBb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lDr extends ModuleType {
+    static final lDr INSTANCE = new lDr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lDs extends ModuleType {
+    static final lDs ZIn = new lDs();
+}

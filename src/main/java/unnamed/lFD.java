@@ -1,0 +1,5 @@
+package unnamed;
+
+class lFD extends ModuleType {
+    static final lFD INSTANCE = new lFD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lGJ extends ModuleType {
+    static final lGJ tQD = new lGJ();
+}

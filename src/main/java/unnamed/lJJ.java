@@ -1,0 +1,5 @@
+package unnamed;
+
+class lJJ extends ModuleType {
+    static final lJJ INSTANCE = new lJJ();
+}

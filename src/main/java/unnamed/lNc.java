@@ -1,0 +1,5 @@
+package unnamed;
+
+class lNc extends ModuleType {
+    static final lNc INSTANCE = new lNc();
+}

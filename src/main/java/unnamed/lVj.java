@@ -1,0 +1,5 @@
+package unnamed;
+
+class lVj extends ModuleType {
+    static final lVj INSTANCE = new lVj();
+}

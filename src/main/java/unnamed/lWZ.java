@@ -1,0 +1,5 @@
+package unnamed;
+
+class lWZ extends ModuleType {
+    static final lWZ INSTANCE = new lWZ();
+}

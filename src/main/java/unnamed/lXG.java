@@ -1,0 +1,5 @@
+package unnamed;
+
+class lXG extends ModuleType {
+    static final lXG INSTANCE = new lXG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lXI extends ModuleType {
+    static final lXI INSTANCE = new lXI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lXg extends ModuleType {
+    static final lXg INSTANCE = new lXg();
+}

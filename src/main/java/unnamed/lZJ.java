@@ -1,0 +1,5 @@
+package unnamed;
+
+class lZJ extends ModuleType {
+    static final lZJ INSTANCE = new lZJ();
+}

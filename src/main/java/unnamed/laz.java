@@ -1,0 +1,5 @@
+package unnamed;
+
+class laz extends ModuleType {
+    static final laz INSTANCE = new laz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ldJ extends ModuleType {
+    static final ldJ INSTANCE = new ldJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ldX extends ModuleType {
+    static final ldX INSTANCE = new ldX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lgT extends ModuleType {
+    static final lgT INSTANCE = new lgT();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class llp extends ModuleType {
+    static final llp INSTANCE = new llp();
+}

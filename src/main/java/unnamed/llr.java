@@ -1,0 +1,5 @@
+package unnamed;
+
+class llr extends ModuleType {
+    static final llr INSTANCE = new llr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ltW extends ModuleType {
+    static final ltW INSTANCE = new ltW();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lvy extends ModuleType {
+    static final lvy INSTANCE = new lvy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class lwF extends ModuleType {
+    static final lwF INSTANCE = new lwF();
+}

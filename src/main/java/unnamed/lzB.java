@@ -1,0 +1,5 @@
+package unnamed;
+
+class lzB extends ModuleType {
+    static final lzB ZIn = new lzB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mGt extends ModuleType {
+    static final mGt INSTANCE = new mGt();
+}

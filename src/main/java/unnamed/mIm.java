@@ -1,0 +1,5 @@
+package unnamed;
+
+class mIm extends ModuleType {
+    static final mIm INSTANCE = new mIm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mR extends ModuleType {
+    static final mR INSTANCE = new mR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mYJ extends ModuleType {
+    static final mYJ INSTANCE = new mYJ();
+}

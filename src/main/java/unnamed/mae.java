@@ -1,0 +1,5 @@
+package unnamed;
+
+class mae extends ModuleType {
+    static final mae INSTANCE = new mae();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mau extends ModuleType {
+    static final mau INSTANCE = new mau();
+}

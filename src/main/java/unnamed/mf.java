@@ -1,0 +1,5 @@
+package unnamed;
+
+class mf extends ModuleType {
+    static final mf INSTANCE = new mf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mi extends ModuleType {
+    static final mi INSTANCE = new mi();
+}

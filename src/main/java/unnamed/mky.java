@@ -1,0 +1,5 @@
+package unnamed;
+
+class mky extends ModuleType {
+    static final mky INSTANCE = new mky();
+}

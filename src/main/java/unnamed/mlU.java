@@ -1,0 +1,5 @@
+package unnamed;
+
+class mlU extends ModuleType {
+    static final mlU INSTANCE = new mlU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mqA extends ModuleType {
+    static final mqA INSTANCE = new mqA();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mqr extends ModuleType {
+    static final mqr INSTANCE = new mqr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mtB extends ModuleType {
+    static final mtB INSTANCE = new mtB();
+}

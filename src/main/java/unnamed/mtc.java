@@ -1,0 +1,5 @@
+package unnamed;
+
+class mtc extends ModuleType {
+    static final mtc INSTANCE = new mtc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mty extends ModuleType {
+    static final mty ZIn = new mty();
+}

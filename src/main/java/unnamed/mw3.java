@@ -1,0 +1,5 @@
+package unnamed;
+
+class mw3 extends ModuleType {
+    static final mw3 INSTANCE = new mw3();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class mzK extends ModuleType {
+    static final mzK INSTANCE = new mzK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class nJ extends ModuleType {
+    static final nJ INSTANCE = new nJ();
+}

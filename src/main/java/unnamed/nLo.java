@@ -1,0 +1,5 @@
+package unnamed;
+
+class nLo extends ModuleType {
+    static final nLo INSTANCE = new nLo();
+}

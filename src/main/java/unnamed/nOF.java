@@ -1,0 +1,5 @@
+package unnamed;
+
+class nOF extends ModuleType {
+    static final nOF INSTANCE = new nOF();
+}

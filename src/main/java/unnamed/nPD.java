@@ -1,0 +1,5 @@
+package unnamed;
+
+class nPD extends ModuleType {
+    static final nPD INSTANCE = new nPD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class nWd extends ModuleType {
+    static final nWd INSTANCE = new nWd();
+}

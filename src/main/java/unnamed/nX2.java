@@ -1,0 +1,5 @@
+package unnamed;
+
+class nX2 extends ModuleType {
+    static final nX2 INSTANCE = new nX2();
+}

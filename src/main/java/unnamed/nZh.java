@@ -1,0 +1,5 @@
+package unnamed;
+
+class nZh extends ModuleType {
+    static final nZh INSTANCE = new nZh();
+}

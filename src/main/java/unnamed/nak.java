@@ -1,0 +1,5 @@
+package unnamed;
+
+class nak extends ModuleType {
+    static final nak INSTANCE = new nak();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ncb extends ModuleType {
+    static final ncb INSTANCE = new ncb();
+}

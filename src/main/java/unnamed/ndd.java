@@ -1,0 +1,5 @@
+package unnamed;
+
+class ndd extends ModuleType {
+    static final ndd INSTANCE = new ndd();
+}

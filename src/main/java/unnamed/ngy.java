@@ -1,0 +1,5 @@
+package unnamed;
+
+class ngy extends ModuleType {
+    static final ngy INSTANCE = new ngy();
+}

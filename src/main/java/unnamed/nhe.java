@@ -1,0 +1,5 @@
+package unnamed;
+
+class nhe extends ModuleType {
+    static final nhe INSTANCE = new nhe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class nhq extends ModuleType {
+    static final nhq INSTANCE = new nhq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class nkR extends ModuleType {
+    static final nkR ZIn = new nkR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class nlf extends ModuleType {
+    static final nlf ZIn = new nlf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class noN extends ModuleType {
+    static final noN INSTANCE = new noN();
+}

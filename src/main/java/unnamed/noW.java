@@ -1,0 +1,5 @@
+package unnamed;
+
+class noW extends ModuleType {
+    static final noW INSTANCE = new noW();
+}

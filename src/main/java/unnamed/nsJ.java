@@ -1,0 +1,5 @@
+package unnamed;
+
+class nsJ extends ModuleType {
+    static final nsJ INSTANCE = new nsJ();
+}

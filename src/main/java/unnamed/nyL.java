@@ -1,0 +1,5 @@
+package unnamed;
+
+class nyL extends ModuleType {
+    static final nyL INSTANCE = new nyL();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class o2N extends ModuleType {
+    static final o2N INSTANCE = new o2N();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class oAn extends ModuleType {
+    static final oAn INSTANCE = new oAn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class oBO extends ModuleType {
+    static final oBO INSTANCE = new oBO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class oKD extends ModuleType {
+    static final oKD INSTANCE = new oKD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class oUg extends ModuleType {
+    static final oUg INSTANCE = new oUg();
+}

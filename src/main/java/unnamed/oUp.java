@@ -1,0 +1,5 @@
+package unnamed;
+
+class oUp extends ModuleType {
+    static final oUp ZIn = new oUp();
+}

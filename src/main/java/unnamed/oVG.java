@@ -1,0 +1,5 @@
+package unnamed;
+
+class oVG extends ModuleType {
+    static final oVG INSTANCE = new oVG();
+}

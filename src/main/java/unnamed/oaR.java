@@ -1,0 +1,5 @@
+package unnamed;
+
+class oaR extends ModuleType {
+    static final oaR INSTANCE = new oaR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ocq extends ModuleType {
+    static final ocq INSTANCE = new ocq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class oeV extends ModuleType {
+    static final oeV INSTANCE = new oeV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ogl extends ModuleType {
+    static final ogl INSTANCE = new ogl();
+}

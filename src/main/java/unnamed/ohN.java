@@ -1,0 +1,5 @@
+package unnamed;
+
+class ohN extends ModuleType {
+    static final ohN INSTANCE = new ohN();
+}

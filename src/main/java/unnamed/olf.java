@@ -1,0 +1,5 @@
+package unnamed;
+
+class olf extends ModuleType {
+    static final olf INSTANCE = new olf();
+}

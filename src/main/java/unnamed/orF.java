@@ -1,0 +1,5 @@
+package unnamed;
+
+class orF extends ModuleType {
+    static final orF INSTANCE = new orF();
+}

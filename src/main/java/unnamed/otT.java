@@ -1,0 +1,5 @@
+package unnamed;
+
+class otT extends ModuleType {
+    static final otT INSTANCE = new otT();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ow extends ModuleType {
+    static final ow INSTANCE = new ow();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class pAH extends ModuleType {
+    static final pAH INSTANCE = new pAH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class pGV extends ModuleType {
+    static final pGV INSTANCE = new pGV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class pMX extends ModuleType {
+    static final pMX INSTANCE = new pMX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class pNu extends ModuleType {
+    static final pNu INSTANCE = new pNu();
+}

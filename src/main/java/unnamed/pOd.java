@@ -1,0 +1,5 @@
+package unnamed;
+
+class pOd extends ModuleType {
+    static final pOd yzk = new pOd();
+}

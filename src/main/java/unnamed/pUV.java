@@ -1,0 +1,5 @@
+package unnamed;
+
+class pUV extends ModuleType {
+    static final pUV INSTANCE = new pUV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class pWc extends ModuleType {
+    static final pWc INSTANCE = new pWc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class pge extends ModuleType {
+    static final pge INSTANCE = new pge();
+}

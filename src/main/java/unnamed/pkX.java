@@ -1,0 +1,5 @@
+package unnamed;
+
+class pkX extends ModuleType {
+    static final pkX INSTANCE = new pkX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class plq extends ModuleType {
+    static final plq INSTANCE = new plq();
+}

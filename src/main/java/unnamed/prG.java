@@ -1,0 +1,5 @@
+package unnamed;
+
+class prG extends ModuleType {
+    static final prG INSTANCE = new prG();
+}

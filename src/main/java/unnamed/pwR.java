@@ -1,0 +1,5 @@
+package unnamed;
+
+class pwR extends ModuleType {
+    static final pwR INSTANCE = new pwR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qDX extends ModuleType {
+    static final qDX INSTANCE = new qDX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qHg extends ModuleType {
+    static final qHg INSTANCE = new qHg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qJv extends ModuleType {
+    static final qJv INSTANCE = new qJv();
+}

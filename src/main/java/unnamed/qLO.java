@@ -1,0 +1,5 @@
+package unnamed;
+
+class qLO extends ModuleType {
+    static final qLO INSTANCE = new qLO();
+}

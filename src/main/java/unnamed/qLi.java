@@ -1,0 +1,5 @@
+package unnamed;
+
+class qLi extends ModuleType {
+    static final qLi INSTANCE = new qLi();
+}

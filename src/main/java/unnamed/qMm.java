@@ -1,0 +1,5 @@
+package unnamed;
+
+class qMm extends ModuleType {
+    static final qMm INSTANCE = new qMm();
+}

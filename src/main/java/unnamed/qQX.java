@@ -1,0 +1,5 @@
+package unnamed;
+
+class qQX extends ModuleType {
+    static final qQX INSTANCE = new qQX();
+}

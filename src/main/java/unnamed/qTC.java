@@ -1,0 +1,5 @@
+package unnamed;
+
+class qTC extends ModuleType {
+    static final qTC INSTANCE = new qTC();
+}

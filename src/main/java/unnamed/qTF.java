@@ -1,0 +1,5 @@
+package unnamed;
+
+class qTF extends ModuleType {
+    static final qTF INSTANCE = new qTF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qdw extends ModuleType {
+    static final qdw INSTANCE = new qdw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qeI extends ModuleType {
+    static final qeI INSTANCE = new qeI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qhd extends ModuleType {
+    static final qhd INSTANCE = new qhd();
+}

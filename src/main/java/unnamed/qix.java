@@ -1,0 +1,5 @@
+package unnamed;
+
+class qix extends ModuleType {
+    static final qix INSTANCE = new qix();
+}

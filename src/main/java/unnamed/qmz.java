@@ -1,0 +1,5 @@
+package unnamed;
+
+class qmz extends ModuleType {
+    static final qmz INSTANCE = new qmz();
+}

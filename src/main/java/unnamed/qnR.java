@@ -1,0 +1,5 @@
+package unnamed;
+
+class qnR extends ModuleType {
+    static final qnR ZIn = new qnR();
+}

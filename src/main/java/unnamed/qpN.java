@@ -1,0 +1,5 @@
+package unnamed;
+
+class qpN extends ModuleType {
+    static final qpN INSTANCE = new qpN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qpX extends ModuleType {
+    static final qpX INSTANCE = new qpX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qqx extends ModuleType {
+    static final qqx INSTANCE = new qqx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qrS extends ModuleType {
+    static final qrS INSTANCE = new qrS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class qsJ extends ModuleType {
+    static final qsJ INSTANCE = new qsJ();
+}

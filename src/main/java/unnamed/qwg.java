@@ -1,0 +1,5 @@
+package unnamed;
+
+class qwg extends ModuleType {
+    static final qwg ZIn = new qwg();
+}

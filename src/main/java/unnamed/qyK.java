@@ -1,0 +1,5 @@
+package unnamed;
+
+class qyK extends ModuleType {
+    static final qyK INSTANCE = new qyK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class rJc extends ModuleType {
+    static final rJc INSTANCE = new rJc();
+}

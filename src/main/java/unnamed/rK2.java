@@ -1,0 +1,5 @@
+package unnamed;
+
+class rK2 extends ModuleType {
+    static final rK2 INSTANCE = new rK2();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class rMr extends ModuleType {
+    static final rMr INSTANCE = new rMr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class rQu extends ModuleType {
+    static final rQu INSTANCE = new rQu();
+}

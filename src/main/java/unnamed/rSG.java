@@ -1,0 +1,5 @@
+package unnamed;
+
+class rSG extends ModuleType {
+    static final rSG INSTANCE = new rSG();
+}

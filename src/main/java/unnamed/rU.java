@@ -1,0 +1,5 @@
+package unnamed;
+
+class rU extends ModuleType {
+    static final rU INSTANCE = new rU();
+}

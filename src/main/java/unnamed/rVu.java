@@ -1,0 +1,5 @@
+package unnamed;
+
+class rVu extends ModuleType {
+    static final rVu INSTANCE = new rVu();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class rWD extends ModuleType {
+    static final rWD INSTANCE = new rWD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class rYR extends ModuleType {
+    static final rYR INSTANCE = new rYR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class rcs extends ModuleType {
+    static final rcs yzk = new rcs();
+}

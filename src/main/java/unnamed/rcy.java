@@ -1,0 +1,5 @@
+package unnamed;
+
+class rcy extends ModuleType {
+    static final rcy INSTANCE = new rcy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class rfL extends ModuleType {
+    static final rfL vFW = new rfL();
+}

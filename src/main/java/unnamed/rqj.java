@@ -1,0 +1,5 @@
+package unnamed;
+
+class rqj extends ModuleType {
+    static final rqj INSTANCE = new rqj();
+}

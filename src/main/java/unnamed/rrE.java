@@ -1,0 +1,5 @@
+package unnamed;
+
+class rrE extends ModuleType {
+    static final rrE INSTANCE = new rrE();
+}

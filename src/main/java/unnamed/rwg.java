@@ -1,0 +1,5 @@
+package unnamed;
+
+class rwg extends ModuleType {
+    static final rwg INSTANCE = new rwg();
+}

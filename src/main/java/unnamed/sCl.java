@@ -1,0 +1,5 @@
+package unnamed;
+
+class sCl extends ModuleType {
+    static final sCl INSTANCE = new sCl();
+}

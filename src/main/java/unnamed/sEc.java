@@ -1,0 +1,5 @@
+package unnamed;
+
+class sEc extends ModuleType {
+    static final sEc INSTANCE = new sEc();
+}

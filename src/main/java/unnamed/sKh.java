@@ -1,0 +1,5 @@
+package unnamed;
+
+class sKh extends ModuleType {
+    static final sKh INSTANCE = new sKh();
+}

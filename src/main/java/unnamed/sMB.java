@@ -1,0 +1,5 @@
+package unnamed;
+
+class sMB extends ModuleType {
+    static final sMB INSTANCE = new sMB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class sUy extends ModuleType {
+    static final sUy INSTANCE = new sUy();
+}

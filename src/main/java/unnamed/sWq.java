@@ -1,0 +1,5 @@
+package unnamed;
+
+class sWq extends ModuleType {
+    static final sWq INSTANCE = new sWq();
+}

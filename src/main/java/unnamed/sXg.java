@@ -1,0 +1,5 @@
+package unnamed;
+
+class sXg extends ModuleType {
+    static final sXg INSTANCE = new sXg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class sZS extends ModuleType {
+    static final sZS INSTANCE = new sZS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class sa extends ModuleType {
+    static final sa INSTANCE = new sa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class scc extends ModuleType {
+    static final scc INSTANCE = new scc();
+}

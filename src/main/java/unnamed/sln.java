@@ -1,0 +1,5 @@
+package unnamed;
+
+class sln extends ModuleType {
+    static final sln INSTANCE = new sln();
+}

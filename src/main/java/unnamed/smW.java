@@ -1,0 +1,5 @@
+package unnamed;
+
+class smW extends ModuleType {
+    static final smW INSTANCE = new smW();
+}

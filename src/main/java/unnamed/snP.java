@@ -1,0 +1,5 @@
+package unnamed;
+
+class snP extends ModuleType {
+    static final snP ZIn = new snP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class snk extends ModuleType {
+    static final snk INSTANCE = new snk();
+}

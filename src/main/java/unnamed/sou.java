@@ -1,0 +1,5 @@
+package unnamed;
+
+class sou extends ModuleType {
+    static final sou INSTANCE = new sou();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class spW extends ModuleType {
+    static final spW INSTANCE = new spW();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class swe extends ModuleType {
+    static final swe INSTANCE = new swe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tGt extends ModuleType {
+    static final tGt ZIn = new tGt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tIl extends ModuleType {
+    static final tIl INSTANCE = new tIl();
+}

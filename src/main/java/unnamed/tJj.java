@@ -1,0 +1,5 @@
+package unnamed;
+
+class tJj extends ModuleType {
+    static final tJj INSTANCE = new tJj();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tNd extends ModuleType {
+    static final tNd INSTANCE = new tNd();
+}

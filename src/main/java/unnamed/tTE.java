@@ -1,0 +1,5 @@
+package unnamed;
+
+class tTE extends ModuleType {
+    static final tTE INSTANCE = new tTE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tTw extends ModuleType {
+    static final tTw INSTANCE = new tTw();
+}

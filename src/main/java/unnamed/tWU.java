@@ -1,0 +1,5 @@
+package unnamed;
+
+class tWU extends ModuleType {
+    static final tWU INSTANCE = new tWU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tby extends ModuleType {
+    static final tby INSTANCE = new tby();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class thx extends ModuleType {
+    static final thx INSTANCE = new thx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tjJ extends ModuleType {
+    static final tjJ INSTANCE = new tjJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tlc extends ModuleType {
+    static final tlc INSTANCE = new tlc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tnQ extends ModuleType {
+    static final tnQ ZIn = new tnQ();
+}

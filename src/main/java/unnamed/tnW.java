@@ -1,0 +1,5 @@
+package unnamed;
+
+class tnW extends ModuleType {
+    static final tnW INSTANCE = new tnW();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class trk extends ModuleType {
+    static final trk yzk = new trk();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tsw extends ModuleType {
+    static final tsw INSTANCE = new tsw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ttP extends ModuleType {
+    static final ttP INSTANCE = new ttP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tto extends ModuleType {
+    static final tto INSTANCE = new tto();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tyH extends ModuleType {
+    static final tyH INSTANCE = new tyH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class tzK extends ModuleType {
+    static final tzK INSTANCE = new tzK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class u2P extends ModuleType {
+    static final u2P INSTANCE = new u2P();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class uAj extends ModuleType {
+    static final uAj INSTANCE = new uAj();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class uDt extends ModuleType {
+    static final uDt INSTANCE = new uDt();
+}

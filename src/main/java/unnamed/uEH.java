@@ -1,0 +1,5 @@
+package unnamed;
+
+class uEH extends ModuleType {
+    static final uEH INSTANCE = new uEH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class uF extends ModuleType {
+    static final uF INSTANCE = new uF();
+}

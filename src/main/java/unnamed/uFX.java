@@ -1,0 +1,5 @@
+package unnamed;
+
+class uFX extends ModuleType {
+    static final uFX INSTANCE = new uFX();
+}

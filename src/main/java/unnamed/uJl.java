@@ -1,0 +1,5 @@
+package unnamed;
+
+class uJl extends ModuleType {
+    static final uJl INSTANCE = new uJl();
+}

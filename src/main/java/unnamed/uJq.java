@@ -1,0 +1,5 @@
+package unnamed;
+
+class uJq extends ModuleType {
+    static final uJq INSTANCE = new uJq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class uKO extends ModuleType {
+    static final uKO INSTANCE = new uKO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class uOW extends ModuleType {
+    static final uOW INSTANCE = new uOW();
+}

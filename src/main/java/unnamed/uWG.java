@@ -1,0 +1,5 @@
+package unnamed;
+
+class uWG extends ModuleType {
+    static final uWG INSTANCE = new uWG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class uWf extends ModuleType {
+    static final uWf i = new uWf();
+}

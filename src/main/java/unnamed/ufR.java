@@ -1,0 +1,5 @@
+package unnamed;
+
+class ufR extends ModuleType {
+    static final ufR INSTANCE = new ufR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ufx extends ModuleType {
+    static final ufx INSTANCE = new ufx();
+}

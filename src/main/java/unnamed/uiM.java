@@ -1,0 +1,5 @@
+package unnamed;
+
+class uiM extends ModuleType {
+    static final uiM INSTANCE = new uiM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class uk extends ModuleType {
+    static final uk INSTANCE = new uk();
+}

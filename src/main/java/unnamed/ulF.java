@@ -1,0 +1,5 @@
+package unnamed;
+
+class ulF extends ModuleType {
+    static final ulF INSTANCE = new ulF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class uqk extends ModuleType {
+    static final uqk ZIn = new uqk();
+}

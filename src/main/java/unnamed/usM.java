@@ -1,0 +1,5 @@
+package unnamed;
+
+class usM extends ModuleType {
+    static final usM INSTANCE = new usM();
+}

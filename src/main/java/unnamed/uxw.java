@@ -1,0 +1,5 @@
+package unnamed;
+
+class uxw extends ModuleType {
+    static final uxw ZIn = new uxw();
+}

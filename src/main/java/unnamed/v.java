@@ -1,0 +1,5 @@
+package unnamed;
+
+class v extends ModuleType {
+    static final v INSTANCE = new v();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class vBc extends ModuleType {
+    static final vBc INSTANCE = new vBc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class vJh extends ModuleType {
+    static final vJh INSTANCE = new vJh();
+}

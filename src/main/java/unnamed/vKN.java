@@ -1,0 +1,5 @@
+package unnamed;
+
+class vKN extends ModuleType {
+    static final vKN INSTANCE = new vKN();
+}

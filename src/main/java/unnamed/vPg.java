@@ -1,0 +1,5 @@
+package unnamed;
+
+class vPg extends ModuleType {
+    static final vPg INSTANCE = new vPg();
+}

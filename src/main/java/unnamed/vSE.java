@@ -1,0 +1,5 @@
+package unnamed;
+
+class vSE extends ModuleType {
+    static final vSE INSTANCE = new vSE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class vUC extends ModuleType {
+    static final vUC ZIn = new vUC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class vVC extends ModuleType {
+    static final vVC INSTANCE = new vVC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class vWi extends ModuleType {
+    static final vWi INSTANCE = new vWi();
+}

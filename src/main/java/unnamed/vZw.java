@@ -1,0 +1,5 @@
+package unnamed;
+
+class vZw extends ModuleType {
+    static final vZw INSTANCE = new vZw();
+}

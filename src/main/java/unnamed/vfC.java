@@ -1,0 +1,5 @@
+package unnamed;
+
+class vfC extends ModuleType {
+    static final vfC INSTANCE = new vfC();
+}

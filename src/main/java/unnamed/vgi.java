@@ -1,0 +1,5 @@
+package unnamed;
+
+class vgi extends ModuleType {
+    static final vgi INSTANCE = new vgi();
+}

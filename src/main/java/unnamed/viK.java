@@ -1,0 +1,5 @@
+package unnamed;
+
+class viK extends ModuleType {
+    static final viK i = new viK();
+}

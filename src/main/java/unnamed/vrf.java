@@ -1,0 +1,5 @@
+package unnamed;
+
+class vrf extends ModuleType {
+    static final vrf INSTANCE = new vrf();
+}

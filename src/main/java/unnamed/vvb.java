@@ -1,0 +1,5 @@
+package unnamed;
+
+class vvb extends ModuleType {
+    static final vvb INSTANCE = new vvb();
+}

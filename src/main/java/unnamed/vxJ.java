@@ -1,0 +1,5 @@
+package unnamed;
+
+class vxJ extends ModuleType {
+    static final vxJ ZIn = new vxJ();
+}

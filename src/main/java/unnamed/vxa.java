@@ -1,0 +1,5 @@
+package unnamed;
+
+class vxa extends ModuleType {
+    static final vxa INSTANCE = new vxa();
+}

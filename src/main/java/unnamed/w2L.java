@@ -1,0 +1,5 @@
+package unnamed;
+
+class w2L extends ModuleType {
+    static final w2L INSTANCE = new w2L();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wC extends ModuleType {
+    static final wC INSTANCE = new wC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wEI extends ModuleType {
+    static final wEI INSTANCE = new wEI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wKe extends ModuleType {
+    static final wKe INSTANCE = new wKe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wLO extends ModuleType {
+    static final wLO ZIn = new wLO();
+}

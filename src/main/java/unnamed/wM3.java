@@ -1,0 +1,5 @@
+package unnamed;
+
+class wM3 extends ModuleType {
+    static final wM3 INSTANCE = new wM3();
+}

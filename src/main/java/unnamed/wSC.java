@@ -1,0 +1,5 @@
+package unnamed;
+
+class wSC extends ModuleType {
+    static final wSC INSTANCE = new wSC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wTx extends ModuleType {
+    static final wTx INSTANCE = new wTx();
+}

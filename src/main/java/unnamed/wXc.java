@@ -1,0 +1,5 @@
+package unnamed;
+
+class wXc extends ModuleType {
+    static final wXc i = new wXc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wcx extends ModuleType {
+    static final wcx INSTANCE = new wcx();
+}

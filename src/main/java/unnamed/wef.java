@@ -1,0 +1,5 @@
+package unnamed;
+
+class wef extends ModuleType {
+    static final wef INSTANCE = new wef();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wiJ extends ModuleType {
+    static final wiJ INSTANCE = new wiJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wnX extends ModuleType {
+    static final wnX INSTANCE = new wnX();
+}

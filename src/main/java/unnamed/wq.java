@@ -1,0 +1,5 @@
+package unnamed;
+
+class wq extends ModuleType {
+    static final wq INSTANCE = new wq();
+}

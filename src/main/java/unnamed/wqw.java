@@ -1,0 +1,5 @@
+package unnamed;
+
+class wqw extends ModuleType {
+    static final wqw INSTANCE = new wqw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wrG extends ModuleType {
+    static final wrG INSTANCE = new wrG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class wvT extends ModuleType {
+    static final wvT INSTANCE = new wvT();
+}

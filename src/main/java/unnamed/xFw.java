@@ -1,0 +1,5 @@
+package unnamed;
+
+class xFw extends ModuleType {
+    static final xFw i = new xFw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xGi extends ModuleType {
+    static final xGi INSTANCE = new xGi();
+}

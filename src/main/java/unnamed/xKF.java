@@ -1,0 +1,5 @@
+package unnamed;
+
+class xKF extends ModuleType {
+    static final xKF INSTANCE = new xKF();
+}

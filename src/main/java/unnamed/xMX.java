@@ -1,0 +1,5 @@
+package unnamed;
+
+class xMX extends ModuleType {
+    static final xMX INSTANCE = new xMX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xOr extends ModuleType {
+    static final xOr vFW = new xOr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xQo extends ModuleType {
+    static final xQo INSTANCE = new xQo();
+}

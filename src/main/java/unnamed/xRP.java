@@ -1,0 +1,5 @@
+package unnamed;
+
+class xRP extends ModuleType {
+    static final xRP INSTANCE = new xRP();
+}

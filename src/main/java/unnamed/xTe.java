@@ -1,0 +1,5 @@
+package unnamed;
+
+class xTe extends ModuleType {
+    static final xTe INSTANCE = new xTe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xWr extends ModuleType {
+    static final xWr INSTANCE = new xWr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xXm extends ModuleType {
+    static final xXm ZIn = new xXm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xc extends ModuleType {
+    static final xc ZIn = new xc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xh1 extends ModuleType {
+    static final xh1 INSTANCE = new xh1();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xjh extends ModuleType {
+    static final xjh INSTANCE = new xjh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xnq extends ModuleType {
+    static final xnq INSTANCE = new xnq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xnw extends ModuleType {
+    static final xnw INSTANCE = new xnw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class xpH extends ModuleType {
+    static final xpH INSTANCE = new xpH();
+}

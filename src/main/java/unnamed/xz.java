@@ -1,0 +1,5 @@
+package unnamed;
+
+class xz extends ModuleType {
+    static final xz INSTANCE = new xz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class yBS extends ModuleType {
+    static final yBS INSTANCE = new yBS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class yBZ extends ModuleType {
+    static final yBZ INSTANCE = new yBZ();
+}

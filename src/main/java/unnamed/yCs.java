@@ -1,0 +1,5 @@
+package unnamed;
+
+class yCs extends ModuleType {
+    static final yCs ZIn = new yCs();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class yEX extends ModuleType {
+    static final yEX i = new yEX();
+}

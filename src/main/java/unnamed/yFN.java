@@ -1,0 +1,5 @@
+package unnamed;
+
+class yFN extends ModuleType {
+    static final yFN INSTANCE = new yFN();
+}

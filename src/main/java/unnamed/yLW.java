@@ -1,0 +1,5 @@
+package unnamed;
+
+class yLW extends ModuleType {
+    static final yLW ZIn = new yLW();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class yWR extends ModuleType {
+    static final yWR INSTANCE = new yWR();
+}

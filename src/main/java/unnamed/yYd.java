@@ -1,0 +1,5 @@
+package unnamed;
+
+class yYd extends ModuleType {
+    static final yYd INSTANCE = new yYd();
+}

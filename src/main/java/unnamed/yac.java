@@ -1,0 +1,5 @@
+package unnamed;
+
+class yac extends ModuleType {
+    static final yac INSTANCE = new yac();
+}

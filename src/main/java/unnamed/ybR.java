@@ -1,0 +1,5 @@
+package unnamed;
+
+class ybR extends ModuleType {
+    static final ybR INSTANCE = new ybR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ydJ extends ModuleType {
+    static final ydJ i = new ydJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ygN extends ModuleType {
+    static final ygN INSTANCE = new ygN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class ygZ extends ModuleType {
+    static final ygZ INSTANCE = new ygZ();
+}

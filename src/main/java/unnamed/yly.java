@@ -1,0 +1,5 @@
+package unnamed;
+
+class yly extends ModuleType {
+    static final yly INSTANCE = new yly();
+}

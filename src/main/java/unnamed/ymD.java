@@ -1,0 +1,5 @@
+package unnamed;
+
+class ymD extends ModuleType {
+    static final ymD INSTANCE = new ymD();
+}

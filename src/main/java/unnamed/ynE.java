@@ -1,0 +1,5 @@
+package unnamed;
+
+class ynE extends ModuleType {
+    static final ynE INSTANCE = new ynE();
+}

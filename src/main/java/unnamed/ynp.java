@@ -1,0 +1,5 @@
+package unnamed;
+
+class ynp extends ModuleType {
+    static final ynp INSTANCE = new ynp();
+}

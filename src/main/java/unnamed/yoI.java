@@ -1,0 +1,5 @@
+package unnamed;
+
+class yoI extends ModuleType {
+    static final yoI INSTANCE = new yoI();
+}

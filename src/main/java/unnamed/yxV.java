@@ -1,0 +1,5 @@
+package unnamed;
+
+class yxV extends ModuleType {
+    static final yxV INSTANCE = new yxV();
+}

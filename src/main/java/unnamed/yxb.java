@@ -1,0 +1,5 @@
+package unnamed;
+
+class yxb extends ModuleType {
+    static final yxb INSTANCE = new yxb();
+}

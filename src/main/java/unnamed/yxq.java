@@ -1,0 +1,5 @@
+package unnamed;
+
+class yxq extends ModuleType {
+    static final yxq INSTANCE = new yxq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class yzG extends ModuleType {
+    static final yzG INSTANCE = new yzG();
+}

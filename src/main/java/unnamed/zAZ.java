@@ -1,0 +1,5 @@
+package unnamed;
+
+class zAZ extends ModuleType {
+    static final zAZ ZIn = new zAZ();
+}

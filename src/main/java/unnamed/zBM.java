@@ -1,0 +1,5 @@
+package unnamed;
+
+class zBM extends ModuleType {
+    static final zBM INSTANCE = new zBM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zBU extends ModuleType {
+    static final zBU INSTANCE = new zBU();
+}

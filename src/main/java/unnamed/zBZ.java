@@ -1,0 +1,5 @@
+package unnamed;
+
+class zBZ extends ModuleType {
+    static final zBZ INSTANCE = new zBZ();
+}

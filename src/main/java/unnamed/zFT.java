@@ -1,0 +1,5 @@
+package unnamed;
+
+class zFT extends ModuleType {
+    static final zFT INSTANCE = new zFT();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zQr extends ModuleType {
+    static final zQr vFW = new zQr();
+}

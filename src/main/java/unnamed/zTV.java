@@ -1,0 +1,5 @@
+package unnamed;
+
+class zTV extends ModuleType {
+    static final zTV INSTANCE = new zTV();
+}

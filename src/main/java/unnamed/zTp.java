@@ -1,0 +1,5 @@
+package unnamed;
+
+class zTp extends ModuleType {
+    static final zTp INSTANCE = new zTp();
+}

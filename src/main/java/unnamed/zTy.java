@@ -1,0 +1,5 @@
+package unnamed;
+
+class zTy extends ModuleType {
+    static final zTy INSTANCE = new zTy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zWE extends ModuleType {
+    static final zWE INSTANCE = new zWE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zZK extends ModuleType {
+    static final zZK INSTANCE = new zZK();
+}

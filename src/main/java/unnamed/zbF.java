@@ -1,0 +1,5 @@
+package unnamed;
+
+class zbF extends ModuleType {
+    static final zbF INSTANCE = new zbF();
+}

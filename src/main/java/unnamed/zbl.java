@@ -1,0 +1,5 @@
+package unnamed;
+
+class zbl extends ModuleType {
+    static final zbl ZIn = new zbl();
+}

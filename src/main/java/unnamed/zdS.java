@@ -1,0 +1,5 @@
+package unnamed;
+
+class zdS extends ModuleType {
+    static final zdS INSTANCE = new zdS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zex extends ModuleType {
+    static final zex INSTANCE = new zex();
+}

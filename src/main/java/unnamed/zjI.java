@@ -1,0 +1,5 @@
+package unnamed;
+
+class zjI extends ModuleType {
+    static final zjI INSTANCE = new zjI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zkC extends ModuleType {
+    static final zkC INSTANCE = new zkC();
+}

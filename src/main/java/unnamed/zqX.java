@@ -1,0 +1,5 @@
+package unnamed;
+
+class zqX extends ModuleType {
+    static final zqX ZIn = new zqX();
+}

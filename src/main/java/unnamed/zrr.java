@@ -1,0 +1,5 @@
+package unnamed;
+
+class zrr extends ModuleType {
+    static final zrr INSTANCE = new zrr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zsU extends ModuleType {
+    static final zsU INSTANCE = new zsU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zx extends ModuleType {
+    static final zx INSTANCE = new zx();
+}

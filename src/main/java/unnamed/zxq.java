@@ -1,0 +1,5 @@
+package unnamed;
+
+class zxq extends ModuleType {
+    static final zxq ZIn = new zxq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+class zzj extends ModuleType {
+    static final zzj INSTANCE = new zzj();
+}

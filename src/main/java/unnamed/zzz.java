@@ -1,0 +1,5 @@
+package unnamed;
+
+class zzz extends ModuleType {
+    static final zzz INSTANCE = new zzz();
+}
