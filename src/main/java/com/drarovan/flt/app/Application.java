@@ -20,8 +20,12 @@ import unnamed.CommandApi;
 import unnamed.DeferredSink;
 import unnamed.ErrorReporter;
 import unnamed.FanOutSink;
+import unnamed.FloatCore;
+import unnamed.FloatLibrary;
+import unnamed.ModuleRegistry;
 import unnamed.RootDevice;
 import unnamed.SynchronizedSink;
+import unnamed.TextWidgets;
 import unnamed.ThreadExecutor;
 
 /**
@@ -36,12 +40,16 @@ public class Application
   private final CommandApi commands;
   private final Map<String, Method> byName = new HashMap<>();
   private final RootDevice session = new RootDevice();
+  private final ModuleRegistry modules = new ModuleRegistry();
 
   public Application(final StudioApi studio, final OutputStream out)
   {
     final ErrorReporter replies = new SynchronizedSink(new ReplyStream(out));
     commands = new DeferredSink(new FanOutSink(new ApiCommandHandler(studio, replies, executor)), executor);
     for (final Method method : CommandApi.class.getMethods()) byName.put(method.getName(), method);
+    FloatCore.register(modules);
+    FloatLibrary.register(modules);
+    TextWidgets.register(modules);
     session.create();
   }
 
@@ -49,6 +57,11 @@ public class Application
   public RootDevice getSession()
   {
     return session;
+  }
+
+  public ModuleRegistry getModules()
+  {
+    return modules;
   }
 
   public static synchronized Application getInstance()
