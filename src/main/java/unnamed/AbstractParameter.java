@@ -14,7 +14,7 @@ import java.util.HashMap;
  * records the change, stores it, runs the hook and notifies listeners. Concrete subclasses must
  * also be ParameterHandle instances, because getHandle casts this.
  */
-public abstract class AbstractParameter extends ModelObject implements Automatable {
+public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelObjectBase implements Automatable {
   protected AbstractParameter() {
   }
   

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.CoreObjectBase;
  * A type whose instances are CoreObjects with parameters. Subclasses collect their parameter
  * descriptors and reach the parameter values by id; the ids a subclass does not know end here.
  */
-public abstract class ParameterSpace extends ModuleType {
+public abstract class ParameterSpace extends ModuleType implements ParameterSpaceView {
 
     protected ParameterSpace(String name, int id) {
         super(name, id);
@@ -55,6 +55,11 @@ public abstract class ParameterSpace extends ModuleType {
     }
 
     protected abstract CoreObjectBase createObject();
+
+    // Only a space that knows its objects' values can copy them.
+    public CoreObject copy(CoreObject object) {
+        throw new UnsupportedOperationException(getName() + " does not copy its objects");
+    }
 
     protected void storeLong(CoreObject target, int id, long value) {
         throw unknown(id);

@@ -1,18 +1,18 @@
 package com.drarovan.ramona.core;
 
 /**
- * Names one property of a model object: the owner and the property's descriptor.
+ * Names one property of an object: the owner and the property's descriptor.
  */
 public abstract class PropertyHandle {
-    private final ModelObject owner;
+    private final Object owner;
     private final Object type;
 
-    protected PropertyHandle(ModelObject owner, Object type) {
+    protected PropertyHandle(Object owner, Object type) {
         this.owner = owner;
         this.type = type;
     }
 
-    public ModelObject getOwner() {
+    public Object getOwner() {
         return owner;
     }
 

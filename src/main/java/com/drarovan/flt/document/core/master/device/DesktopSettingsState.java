@@ -21,6 +21,12 @@ public class DesktopSettingsState extends CoreObjectBase
    private final ListenerSet yListeners = new ListenerSet();
    private final ListenerSet colorListeners = new ListenerSet();
 
+   @Override
+   public DesktopSettings getParameterSpace()
+   {
+      return DesktopSettings.INSTANCE;
+   }
+
    public static DesktopSettingsState getDefault()
    {
       if (defaultState == null)

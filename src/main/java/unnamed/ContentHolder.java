@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds one replaceable content object.
+ */
+public interface ContentHolder {
+    ObjectValue getContent();
+
+    void setContent(ObjectValue content);
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.ramona.core.DoubleParameter;
+import com.drarovan.ramona.core.EditTransaction;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class AbstractParameterTest {
+    private final ParameterHandle parameter = new ParameterHandle();
+    private final List<ValueChangeEvent> events = new ArrayList<>();
+
+    @Test
+    void ninePropertiesStartAtTheirDefaultsAndKeepWhatIsSet() {
+        assertFalse(parameter.isEnabled());
+        assertSame(NoteDivision.SIXTEENTH, parameter.getDivision());
+        assertSame(CurveShape.STRAIGHT, parameter.getCurve());
+        assertEquals(1.0, parameter.getGain());
+        assertEquals(0.0, parameter.getOffset() + parameter.getDepth() + parameter.getAmount());
+        assertSame(TimeMode.DURATION, parameter.getTimeMode());
+        assertFalse(parameter.isBypassed());
+
+        parameter.setEnabled(true);
+        parameter.setDivision(NoteDivision.EIGHTH);
+        parameter.setCurve(CurveShape.CURVED);
+        parameter.setGain(0.5);
+        parameter.setOffset(0.25);
+        parameter.setDepth(0.75);
+        parameter.setAmount(0.125);
+        parameter.setTimeMode(TimeMode.BEATS);
+        parameter.setBypassed(true);
+
+        assertTrue(parameter.isEnabled() && parameter.isBypassed());
+        assertSame(NoteDivision.EIGHTH, parameter.getDivision());
+        assertSame(CurveShape.CURVED, parameter.getCurve());
+        assertEquals(List.of(0.5, 0.25, 0.75, 0.125), List.of(parameter.getGain(), parameter.getOffset(), parameter.getDepth(), parameter.getAmount()));
+        assertSame(TimeMode.BEATS, parameter.getTimeMode());
+    }
+
+    @Test
+    void anEditInsideATransactionIsRecordedAndToldAsNewThenOld() {
+        parameter.addGainListener(event -> events.add((ValueChangeEvent) event));
+        EditTransaction transaction = EditTransaction.open(parameter);
+        try {
+            parameter.setGain(0.3);
+        } finally {
+            transaction.close();
+        }
+
+        assertFalse(transaction.isActive());
+        assertEquals(1, transaction.getChanges().size());
+        assertSame(ParameterTypes.INSTANCE.gainType(), transaction.getChanges().get(0)[0]);
+        ValueChangeEvent event = events.get(0);
+        assertEquals(0.3, event.getValue());
+        assertEquals(1.0, event.getOldValue());
+        DoubleParameter handle = (DoubleParameter) event.getSource();
+        assertSame(parameter, handle.getOwner());
+        assertSame(ParameterTypes.INSTANCE.gainType(), handle.getType());
+    }
+
+    @Test
+    void applyClampsToTheUnitRangeAndAnUnchangedValueTellsNobody() {
+        parameter.addGainListener(event -> events.add((ValueChangeEvent) event));
+        parameter.addDivisionListener(event -> events.add((ValueChangeEvent) event));
+        parameter.setGain(1.5);
+        parameter.setDivision(NoteDivision.SIXTEENTH);
+        assertEquals(0, events.size());
+
+        parameter.setOffset(3.0);
+        parameter.setDepth(-0.2);
+        parameter.setGain(-1);
+        assertEquals(1.0, parameter.getOffset());
+        assertEquals(0.0, parameter.getDepth());
+        assertEquals(0.0, events.get(0).getValue());
+    }
+
+    @Test
+    void removedListenersAreNotToldAndADisposedParameterIsClosed() {
+        ParameterListener listener = event -> events.add((ValueChangeEvent) event);
+        parameter.addEnabledListener(listener);
+        parameter.removeEnabledListener(listener);
+        parameter.setEnabled(true);
+        assertEquals(0, events.size());
+        assertThrows(AssertionError.class, () -> new ParameterHandle().removeAmountListener(listener));
+
+        parameter.dispose();
+        assertThrows(AssertionError.class, () -> parameter.setEnabled(false));
+    }
+
+    @Test
+    void handlesAndDescriptorsComeFromParameterTypes() {
+        assertSame(parameter, parameter.getHandle());
+        assertSame(parameter, parameter.clone());
+        assertSame(ParameterTypes.INSTANCE, parameter.getParameterSpace());
+        assertNotSame(parameter.getEnabledParameter(), parameter.getEnabledParameter());
+        assertSame(ParameterTypes.INSTANCE.bypassedType(), parameter.getBypassedParameter().getType());
+    }
+}
