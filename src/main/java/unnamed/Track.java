@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.ClipContentTarget;
+import com.drarovan.ramona.core.Hosted;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ import java.util.TreeMap;
  * A track of a project: mixer, device chain, audio taps, MIDI parameters, clips on the arranger
  * and the automation of its parameters.
  */
-public class Track extends SessionComponent implements ClipContentTarget, Serializable
+public class Track extends SessionComponent implements ClipContentTarget, Serializable, Hosted
 {
   final Project project;
   final String name;
@@ -25,6 +26,11 @@ public class Track extends SessionComponent implements ClipContentTarget, Serial
   final List<Object> clips = new ArrayList<>();
   /** Per parameter: time to point. */
   final Map<AutomatableParameter, TreeMap<Double, AutomationPoint>> automation = new HashMap<>();
+  /** The note-editing side: launcher slots, grid, launcher view and the running live edit; not saved. */
+  private transient ClipBank bank;
+  private transient TrackSettings settings;
+  private transient LauncherView launcher;
+  private transient Operation operation;
 
   /** A value of an automation curve; the unit is null for boolean and MIDI points. */
   public record AutomationPoint(Object value, ParameterUnit unit) implements Serializable
@@ -123,6 +129,47 @@ public class Track extends SessionComponent implements ClipContentTarget, Serial
     double end = 0;
     for (final Object clip : clips) end = Math.max(end, clip instanceof InstrumentClip ? ((InstrumentClip) clip).end : ((AudioClip) clip).end);
     return end;
+  }
+
+  public Track root()
+  {
+    return this;
+  }
+
+  public ClipBank bank()
+  {
+    if (bank == null) bank = new ClipBank(this);
+    return bank;
+  }
+
+  public Operation operation()
+  {
+    return operation;
+  }
+
+  /** A new live edit replaces the running one, whose preview is withdrawn. */
+  public void setOperation(final Operation operation)
+  {
+    if (this.operation != null && this.operation != operation) this.operation.retract();
+    this.operation = operation;
+  }
+
+  /** Ends the running live edit before a committed one; nothing when none runs. */
+  public void beginEdit()
+  {
+    setOperation(null);
+  }
+
+  public TrackSettings settings()
+  {
+    if (settings == null) settings = new TrackSettings();
+    return settings;
+  }
+
+  public LauncherView launcher()
+  {
+    if (launcher == null) launcher = new LauncherView();
+    return launcher;
   }
 
   private TreeMap<Double, AutomationPoint> curve(final AutomatableParameter parameter)

@@ -1,0 +1,40 @@
+package com.drarovan.flt.document.core.iface.clipboard.note;
+
+import java.util.List;
+
+// Notes put on the clipboard: the copies, the earliest one, the time they are pasted relative to,
+// and the copied time range.
+public class ClipboardNotes {
+    private final List notes;
+    private final Object anchor;
+    private final double origin, rangeStart, rangeEnd;
+
+    public ClipboardNotes(final List notes, final Object anchor, final double origin, final double rangeStart,
+                          final double rangeEnd, final boolean rangeMode, final Object extra) {
+        this.notes = notes;
+        this.anchor = anchor;
+        this.origin = origin;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+    }
+
+    public List notes() {
+        return notes;
+    }
+
+    public Object anchor() {
+        return anchor;
+    }
+
+    public double origin() {
+        return origin;
+    }
+
+    public double rangeStart() {
+        return rangeStart;
+    }
+
+    public double rangeEnd() {
+        return rangeEnd;
+    }
+}

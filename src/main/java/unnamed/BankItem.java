@@ -1,0 +1,5 @@
+package unnamed;
+
+// An entry of a clip bank.
+public interface BankItem {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Copies notes into one clip event (ClipEvent.addNotes); reset() takes back what the last run
+// placed, so a live edit can run it again.
+public class EditTask implements Operation {
+    private final Collection notes;
+    private final NoteHandle anchor;
+    private final double from, to, winStart, winEnd;
+    private final int seq, key;
+    private final boolean remap, rangeMode;
+    private final ClipEvent target;
+    private final Map keyLists;
+    private final Map<NoteHandle, ClipEvent> placed = new LinkedHashMap<>();
+
+    public EditTask(final Track track, final Collection notes, final NoteHandle anchor, final double from,
+                    final double to, final int seq, final int key, final boolean remap, final boolean rangeMode,
+                    final ClipEvent target, final double winStart, final double winEnd, final Object extra,
+                    final Map keyLists) {
+        this.notes = notes;
+        this.anchor = anchor;
+        this.from = from;
+        this.to = to;
+        this.seq = seq;
+        this.key = key;
+        this.remap = remap;
+        this.rangeMode = rangeMode;
+        this.target = target;
+        this.winStart = winStart;
+        this.winEnd = winEnd;
+        this.keyLists = keyLists;
+    }
+
+    // Moves an arranger position of the source window to the target clip's local time.
+    public double offset() {
+        return to - from - target.start() + target.offset();
+    }
+
+    public void reset() {
+        for (final NoteHandle h : placed.keySet()) {
+            if (h.entry().sequence() != null) h.entry().sequence().remove(h.entry(), false);
+        }
+        placed.clear();
+    }
+
+    public Map events() {
+        return placed;
+    }
+
+    public void run(final TaskCallback cb) {
+        target.addNotes(notes, anchor, from, to, seq, key, key < 0, true, rangeMode, h -> {
+            placed.put(h, target);
+            cb.placed(h);
+        }, winStart, winEnd, remap ? keyLists : null);
+    }
+
+    public void retract() {
+        reset();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A note of a gap (unpitched) clip.
+public class GapNote extends NoteEntry {
+}

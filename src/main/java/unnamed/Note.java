@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Note extends PitchedItem {
+    double start();
+}

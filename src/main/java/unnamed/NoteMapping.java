@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a selection maps a clip to.
+public interface NoteMapping {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Anything that sounds at a MIDI key.
+public interface PitchedItem {
+    int key();
+}

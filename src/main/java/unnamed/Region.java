@@ -1,0 +1,5 @@
+package unnamed;
+
+// A stretch of a lane that a clip occupies.
+public interface Region {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told of each note an EditTask has placed.
+public interface TaskCallback {
+    void placed(NoteHandle handle);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the editor UI a note edit reports to: its note selection, its time selection and
+// its grid.
+public interface EditTarget {
+    EditorRecord select();
+
+    EditorRecord timing();
+
+    Transformer transformer();
+}

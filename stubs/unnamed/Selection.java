@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+// Stand-in for the arranger UI's selection: its undo step, its track and the clips it shows selected.
+public interface Selection {
+    UndoStep undo();
+
+    void commit();
+
+    void setActive(boolean active);
+
+    List selectedTracks();
+
+    NoteMapping lookup(Object clip);
+
+    Object find(Class type);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for the editor UI's grid.
+public interface Transformer {
+    double floor(double t, Precision p);
+
+    double ceil(double t, Precision p);
+}
