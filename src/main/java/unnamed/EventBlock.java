@@ -5,10 +5,12 @@ import java.util.Collection;
 import java.util.List;
 
 // A clip's notes by (sequence index, key), and the ranges erased from them. Erasing [a, b) drops
-// the notes inside and cuts the ones across its edges; clearRanges() puts back what was erased.
+// the notes inside and cuts the ones across its edges; a range already erased is not erased again,
+// so notes placed into it stay. clearRanges() puts back what was erased.
 public class EventBlock {
     private final ClipEvent clip;
     private final List<NoteSequence> sequences = new ArrayList<>();
+    private final List<Span> ranges = new ArrayList<>();
     private final List<Object[]> erased = new ArrayList<>(); // {entry, sequence, start, end, tail}
 
     EventBlock(final ClipEvent clip) {
@@ -53,6 +55,10 @@ public class EventBlock {
 
     public void add(final Span span) {
         final double a = span.start(), b = span.end();
+        for (final Span r : ranges) {
+            if (r.start() <= a && r.end() >= b) return;
+        }
+        ranges.add(span);
         for (final NoteSequence s : sequences) {
             for (final NoteEntry e : new ArrayList<NoteEntry>(s.notes())) {
                 if (e.start() >= b || e.end() <= a) continue;
@@ -85,5 +91,6 @@ public class EventBlock {
             if (e.sequence() == null) s.add(e);
         }
         erased.clear();
+        ranges.clear();
     }
 }

@@ -315,12 +315,12 @@ public final class NoteClipOps {
                             start2, length, n5);
                         // When min and max get the same index, the one range n10..n11 is kept.
                         // When max's index is exactly one higher and n11 falls before n10, the
-                        // span wraps, so two ranges are set: timing start to n10, and n11 to
+                        // span wraps, so two ranges are set: timing start to n11, and n10 to
                         // timing end. Any wider spread clears the block.
                         if (index2 > index) {
                             if (index2 <= index + 1 && !(n11 >= n10)) {
-                                sourceEvents.setRange(start2, n10);
-                                sourceEvents.setRange(n11, start2 + length);
+                                sourceEvents.setRange(start2, n11);
+                                sourceEvents.setRange(n10, start2 + length);
                             } else {
                                 sourceEvents.clear();
                             }
@@ -1019,7 +1019,7 @@ public final class NoteClipOps {
 
         for (final Integer sourceKey : (List<Integer>) sourceKeys) {
             // Find source key's position and apply shift to get target key
-            result.put(sourceKey, ((Integer) targetKeys.get(targetKeys.indexOf(sourceKey) + shiftAmount)).intValue());
+            result.put(sourceKey, shiftType != 0 ? sourceKey : ((Integer) targetKeys.get(targetKeys.indexOf(sourceKey) + shiftAmount)).intValue());
         }
         return result;
     }

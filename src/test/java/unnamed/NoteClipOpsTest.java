@@ -1,0 +1,278 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.document.core.iface.clipboard.note.ClipboardNotes;
+import com.drarovan.flt.document.core.iface.clipboard.note.ClipboardNotesShift;
+import com.drarovan.ramona.core.Hosts;
+import com.drarovan.ramona.core.Transaction;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+// A track with one lane: clip a at 0..8 holding keys 60 at 1 and 64 at 2, clip b at 16..24
+// looping its first 4 beats and holding key 67 at 1. Every note is 1 beat long.
+class NoteClipOpsTest {
+    private final Track track = new Track(null, "t");
+    private final EditorView editor = new EditorView(track);
+    private ClipSlot slot;
+    private NoteLane lane;
+    private ClipEvent a, b;
+    private NoteEntry n60, n64, n67;
+
+    @BeforeEach
+    void build() {
+        slot = track.bank().createSlot(0);
+        track.bank().addSlot(slot);
+        lane = slot.lane();
+        a = lane.createNoteClip(0, 8, null);
+        b = lane.createNoteClip(16, 8, null);
+        b.timing = new Timing(0, 4);
+        n60 = note(a, 60, 1);
+        n64 = note(a, 64, 2);
+        n67 = note(b, 67, 1);
+    }
+
+    private static NoteEntry note(final ClipEvent c, final int key, final double start) {
+        final DrawnNote n = DrawnNote.create(start, 1);
+        c.events().insertAt(0, key, true).add(n);
+        return n;
+    }
+
+    private static NoteHandle h(final NoteEntry e) {
+        return NoteHandle.of(e, 0, false);
+    }
+
+    // "key@arranger position" of the notes, in order.
+    private static String at(final Collection handles) {
+        final List<String> r = new ArrayList<>();
+        for (final Object o : handles) r.add(((NoteHandle) o).key() + "@" + ((NoteHandle) o).position());
+        r.sort(null);
+        return String.join(" ", r);
+    }
+
+    // "key@local start-end" of a clip's notes, in order.
+    private static String notes(final ClipEvent c) {
+        final List<String> r = new ArrayList<>();
+        for (final Object o : c.events().notes()) {
+            final NoteEntry e = (NoteEntry) o;
+            r.add(e.key() + "@" + e.start() + "-" + e.end());
+        }
+        r.sort(null);
+        return String.join(" ", r);
+    }
+
+    private static String lastUndo() {
+        final List<String> h = Transaction.history();
+        return h.get(h.size() - 1);
+    }
+
+    private List<NoteHandle> all() {
+        return List.of(h(n60), h(n64), h(n67));
+    }
+
+    @Test
+    void copiesToTheClipboardKeepingPositionsOrFromZero() {
+        NoteClipOps.repositionNotes(all(), 0, 24, false, false);
+        final ClipboardNotes kept = (ClipboardNotes) Editor.executed.get(Editor.executed.size() - 1);
+        assertEquals("60@1.0 64@2.0 67@17.0", at(kept.notes()));
+        assertEquals(1, kept.origin());
+        assertEquals(2, track.bank().slots().size());
+        assertEquals("60@1.0-2.0 64@2.0-3.0", notes(a));
+
+        NoteClipOps.repositionNotesWrapped(all(), 0, 24, false, false);
+        final ClipboardNotes zero = (ClipboardNotes) Editor.executed.get(Editor.executed.size() - 1);
+        assertInstanceOf(ClipboardNotesShift.class, zero);
+        assertEquals("60@0.0 64@1.0 67@16.0", at(zero.notes()));
+        assertEquals(-1, zero.rangeStart());
+        assertEquals(60, ((NoteHandle) zero.anchor()).key());
+    }
+
+    @Test
+    void duplicatesARangeFromASelectionAndInAClipEditor() {
+        NoteClipOps.resizeNotesInRange(List.of(h(n60), h(n64)), 0, 4, null, false);
+        assertEquals("60@1.0-2.0 60@5.0-6.0 64@2.0-3.0 64@6.0-7.0", notes(a));
+        assertEquals("Copy Notes", lastUndo());
+
+        build();
+        NoteClipOps.resizeClipNotes(editor, List.of(h(n60), h(n64)), 0, 4, false);
+        assertEquals("60@1.0-2.0 60@5.0-6.0 64@2.0-3.0 64@6.0-7.0", notes(a));
+        assertEquals(4, editor.timing.start);
+        assertEquals(8, editor.timing.end);
+    }
+
+    @Test
+    void movesNotesOntoTheLaneWithAKeyShiftAsOneUndoStep() {
+        NoteClipOps.guardedPlaceNotes(List.of(h(n60), h(n64)), h(n60), lane, 1, 9, -1, 62, 0, 4,
+            false, false, false, null, null, null);
+        assertEquals("Move Notes", lastUndo());
+        assertEquals("", notes(a));
+        final ClipEvent made = (ClipEvent) lane.eventAt(9);
+        assertEquals(8, made.start());
+        assertEquals("62@1.0-2.0 66@2.0-3.0", notes(made));
+    }
+
+    @Test
+    void copyKeepsTheSourceAndRemapsKeysThroughTheTargetKeyList() {
+        final Map keyLists = Map.of(slot, List.of(60, 62, 64, 65, 67));
+        NoteClipOps.guardedPlaceNotes(List.of(h(n60), h(n64)), h(n60), lane, 1, 9, -1, 62, 0, 4,
+            true, false, true, null, null, keyLists);
+        assertEquals("Copy Notes", lastUndo());
+        assertEquals("60@1.0-2.0 64@2.0-3.0", notes(a));
+        assertEquals("62@1.0-2.0 65@2.0-3.0", notes((ClipEvent) lane.eventAt(9)));
+    }
+
+    @Test
+    void rangeModeMovesTheWindowAndReplacesWhatLiesAtItsTarget() {
+        note(a, 72, 5);
+        NoteClipOps.guardedPlaceNotes(List.of(h(n60), h(n64)), h(n60), lane, 0, 4, -1, -1, 0, 4,
+            false, true, false, null, null, null);
+        assertEquals("60@5.0-6.0 64@6.0-7.0", notes(a));
+    }
+
+    @Test
+    void rangeModeErasesOnlyTheWindowWhereItWrapsRoundTheLoop() {
+        final NoteEntry n71 = note(b, 71, 3.5);
+        note(b, 69, 0);
+        // window 19..21 covers local 3..4 and 0..1 of b's loop; moved by one loop length
+        NoteClipOps.guardedPlaceNotes(List.of(h(n71)), h(n71), lane, 19, 23, -1, -1, 19, 21,
+            false, true, false, null, null, null);
+        assertEquals("67@1.0-2.0 71@3.5-4.5", notes(b));
+    }
+
+    @Test
+    void dragPreviewFollowsTheDragAndTheDropCommitsIt() {
+        NoteClipOps.recordNoteEdit(List.of(h(n60)), h(n60), lane, 1, 9, -1, -1, false, 0, 4, false, false, null, null);
+        assertEquals("60@1.0-2.0", notes((ClipEvent) lane.eventAt(9)));
+        NoteClipOps.recordNoteEdit(List.of(h(n60)), h(n60), lane, 1, 10, -1, -1, false, 0, 4, false, false, null, null);
+        assertNull(lane.eventAt(8.5));
+        assertEquals(9, ((ClipEvent) lane.eventAt(10)).start());
+        assertEquals(3, lane.clips().size());
+
+        NoteClipOps.guardedPlaceNotes(List.of(h(n60)), h(n60), lane, 1, 10, -1, -1, 0, 4,
+            false, false, false, null, null, null);
+        assertNull(track.operation());
+        assertEquals(3, lane.clips().size());
+        assertEquals("60@1.0-2.0", notes((ClipEvent) lane.eventAt(10)));
+        assertEquals("64@2.0-3.0", notes(a));
+    }
+
+    @Test
+    void movesIntoAClipEventDirectLiveAndStreamed() {
+        NoteClipOps.startNoteDrag(List.of(h(n67)), h(n67), a, 17, 3, -1, -1, false, 0, 8, false, false, editor, null);
+        assertEquals("Move Notes", lastUndo());
+        assertEquals("", notes(b));
+        assertEquals("60@1.0-2.0 64@2.0-3.0 67@3.0-4.0", notes(a));
+        assertEquals(1, editor.notes.size());
+        assertEquals(1, editor.undoBegun);
+
+        NoteClipOps.queueNoteEdit(List.of(h(n60)), h(n60), b, 1, 17, -1, -1, false, 0, 8, false, null, null);
+        NoteClipOps.copyOrMoveNotes(List.of(h(n60)), h(n60), 1, 17, -1, -1, false, true, false, b, 0, 8,
+            null, null, (EditTask) track.operation());
+        assertEquals("60@1.0-2.0", notes(b));
+        track.beginEdit();
+        assertEquals("", notes(b));
+
+        final List<Object> got = new ArrayList<>();
+        NoteClipOps.placeNotesViaTask(got::add, List.of(h(n60)), h(n60), b, 1, 17, -1, -1, false, 0, 8);
+        assertEquals("60@17.0", at(got));
+    }
+
+    @Test
+    void aMoveToAnotherTrackKeepsTheSource() {
+        final Track other = new Track(null, "u");
+        final ClipSlot s = other.bank().createSlot(0);
+        final ClipEvent c = s.lane().createNoteClip(0, 8, null);
+        NoteClipOps.startNoteDrag(List.of(h(n60)), h(n60), c, 1, 1, -1, -1, false, 0, 8, false, false, null, null);
+        assertEquals("60@1.0-2.0 64@2.0-3.0", notes(a));
+        assertEquals("60@1.0-2.0", notes(c));
+    }
+
+    @Test
+    void pencilDrawsLiveAndInsertNoteCommitsOneNote() {
+        NoteClipOps.insertOrExtendNote(5, 1, 0, 72, 0.8, lane);
+        NoteClipOps.insertOrExtendNote(5, 2, 0, 72, 0.8, lane);
+        assertInstanceOf(DeltaModifier.class, track.operation());
+        assertEquals("60@1.0-2.0 64@2.0-3.0 72@5.0-7.0", notes(a));
+
+        NoteClipOps.insertNoteAt(5, 2, 0, 72, 0.8, lane, editor);
+        assertEquals("Insert Note", lastUndo());
+        assertEquals("60@1.0-2.0 64@2.0-3.0 72@5.0-7.0", notes(a));
+        assertEquals(0.8, editor.notes.get(0).entry().velocity);
+
+        NoteClipOps.insertOrExtendNote(10, 1, 0, 72, 1, lane);
+        assertInstanceOf(PlainModifier.class, track.operation());
+        NoteClipOps.insertNoteAt(10, 1, 0, 72, 1, lane, editor);
+        final ClipEvent made = (ClipEvent) lane.eventAt(10);
+        assertEquals(8, made.start());
+        assertEquals(12, made.end());
+        assertEquals("72@2.0-3.0", notes(made));
+        assertEquals(3, lane.clips().size());
+    }
+
+    @Test
+    void insertsANoteTimeRangeDirectAndDeferred() {
+        final List<NoteSequence> seqs = List.of(n60.sequence(), n64.sequence());
+        NoteClipOps.insertNoteTimeRange(seqs, n60.sequence(), 0, 4, 0, b, editor, 16, true);
+        assertInstanceOf(Batch.class, track.operation());
+        assertEquals("60@1.0-2.0 64@2.0-3.0 67@1.0-2.0", notes(b));
+
+        NoteClipOps.insertTimeRangeNotes(seqs, n60.sequence(), 0, 4, 0, b, editor, 16, true);
+        assertEquals("Insert Note Time Range", lastUndo());
+        assertNull(track.operation());
+        assertEquals("60@1.0-2.0 64@2.0-3.0", notes(b));
+        assertEquals("60@1.0-2.0 64@2.0-3.0", notes(a));
+        assertEquals(List.of(0.0, 4.0), List.of(editor.recorded.get(0)[0], editor.recorded.get(0)[1]));
+    }
+
+    @Test
+    void turnsNotesIntoALauncherClipDirectAndDeferred() {
+        Hosts.attach(track, "host");
+        NoteClipOps.insertNotesAsClip(slot, List.of(h(n60), h(n64)), 1, true, editor);
+        assertEquals("Insert notes as clip on clip launcher", lastUndo());
+        final ClipStorage cell = slot.clips().get(1);
+        assertSame(cell, track.launcher().selected);
+        final ClipEvent clip = (ClipEvent) cell.clip();
+        assertEquals(4, clip.end());
+        assertEquals("60@0.0-1.0 64@1.0-2.0", notes(clip));
+        assertEquals(2, editor.notes.size());
+
+        NoteClipOps.queueClipInsert(slot, List.of(h(n67)), 3);
+        final ClipInsertPlan plan = (ClipInsertPlan) track.operation();
+        assertEquals(4, plan.rowCount);
+        assertEquals("67@0.0-1.0", notes(plan.clip));
+        assertEquals(4, slot.clips().size());
+        track.beginEdit();
+        assertEquals(2, slot.clips().size());
+    }
+
+    @Test
+    void keyHelpersSortAndRemapWithinTheList() {
+        assertEquals(List.of(60, 64, 67), NoteClipOps.sortedDistinctKeys(List.of(h(n67), h(n60), h(n64), h(n60))));
+        assertEquals(List.of(60, 64), NoteClipOps.sortedDistinctIndices(List.of(n64, n60)));
+        final List<Integer> scale = List.of(60, 62, 64, 65, 67);
+        assertEquals(Map.of(62, 65, 64, 67), NoteClipOps.remapIndices(List.of(62, 64), scale, 62, 67));
+        assertEquals(Map.of(61, 61), NoteClipOps.remapIndices(List.of(61), List.of(60, 62, 64), 61, 62));
+    }
+
+    @Test
+    void findsSlotsAndClipsLeftUnselectedInTheEditor() {
+        final NoteGroup group = new NoteGroup(List.of(h(n60), h(n67)));
+        assertTrue(NoteClipOps.hasUnselectedClipNotes(group, editor));
+        editor.show(slot, true);
+        assertFalse(NoteClipOps.hasUnselectedClipNotes(group, editor));
+
+        final NoteSelection sel = new NoteSelection(List.of(h(n60), h(n67)), track);
+        editor.show(a, true);
+        editor.show(b, false);
+        assertTrue(NoteClipOps.hasUnselectedTrackNotes(sel, editor));
+    }
+}
