@@ -18,7 +18,23 @@ public class PropertyDescriptor {
         this.flags = flags;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public ModuleType getOwner() {
+        return owner;
+    }
+
     public void setAttribute(String key, Object value) {
         attributes.put(key, value);
+    }
+
+    public Object getAttribute(String key) {
+        return attributes.get(key);
     }
 }

@@ -268,4 +268,9 @@ public class RootDevice extends DeviceSessionBase {
     protected Trigger createTrigger() {
         return new Trigger();
     }
+
+    /** The scope that application-wide contexts hang under. */
+    public ContextScope getContextScope() {
+        return getContext();
+    }
 }

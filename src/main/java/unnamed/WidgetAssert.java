@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WidgetAssert {
+	private WidgetAssert() {
+	}
+
+	public static boolean check(final boolean condition) {
+		return condition;
+	}
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class WidgetTypesTest {
+
+	/** A module holding the given types, run through the three phases on a fresh registry. */
+	private static ModuleRegistry install(final ModuleType... types) {
+		final ModuleRegistry registry = new ModuleRegistry();
+		final WidgetModule module = new WidgetModule("widgets") {
+			{
+				for (final ModuleType type : types) {
+					add(type);
+				}
+			}
+		};
+		registry.addModule(module);
+		for (final ModuleType type : types) {
+			type.declare();
+		}
+		for (final ModuleType type : types) {
+			type.link();
+		}
+		for (final ModuleType type : types) {
+			type.complete();
+		}
+		return registry;
+	}
+
+	@Test
+	void invokeActionCategoryTypeMakesAndCopiesItsNodes() {
+		final InvokeActionCategoryWidgetType type = InvokeActionCategoryWidgetType.INSTANCE;
+		final ModuleRegistry registry = install(WidgetNodeType.WIDGET, type);
+		assertSame(type, registry.getRootScope().lookup("widgets.invoke_action_category_widget"));
+		assertEquals(List.of(WidgetNodeType.WIDGET), type.getSuperTypes());
+		assertEquals("workflow", type.getCategory());
+
+		final InvokeActionCategoryWidget node = (InvokeActionCategoryWidget) type.createRamonaObject();
+		assertSame(type, node.getRamonaObjectType());
+		assertSame(type, node.getComponentNodeType());
+		final Object copy = node.clone();
+		assertInstanceOf(InvokeActionCategoryWidget.class, copy);
+		assertNotSame(node, copy);
+		assertNotSame(node, node.copyLayoutNode());
+		assertThrows(IllegalStateException.class, () -> WidgetNodeType.WIDGET.createWidgetNode());
+	}
+
+	@Test
+	void eventSelectionPropertiesClassAndItsDescriptor() {
+		final EventSelectionPropertiesWidget type = EventSelectionPropertiesWidget.INSTANCE;
+		install(WidgetClass.WIDGET, type);
+		assertEquals(List.of(WidgetClass.WIDGET), type.getSuperTypes());
+		assertSame(EventSelectionProperties.class, type.getInstanceClass());
+		assertEquals("core/detail_editor", type.getModule());
+		final ObjectPropertyDescriptor descriptor = (ObjectPropertyDescriptor) type.getSelectionPropertiesDescriptor();
+		assertSame(descriptor, type.getSelectionPropertiesDescriptor());
+		assertEquals("selection_properties", descriptor.getName());
+		assertEquals(9214, descriptor.getId());
+		assertSame(type, descriptor.getOwner());
+		assertEquals("float_core.event_properties", descriptor.getTargetType());
+		assertFalse(descriptor.isStrong());
+		assertEquals(Boolean.TRUE, descriptor.getAttribute("not_engine"));
+	}
+
+	@Test
+	void decimalParameterAtomClassMakesAtoms() {
+		final DecimalParameterAtomWidget type = DecimalParameterAtomWidget.INSTANCE;
+		install(WidgetClass.WIDGET, type);
+		assertFalse(type.isAbstract());
+		assertTrue(type.hasDefaultInstance());
+		assertSame(ParameterAtom.getDefault(), type.getDefaultViewComponent());
+		assertSame(ParameterAtom.getDefault(), type.getDefaultObjectBase());
+		assertNotSame(ParameterAtom.getDefault(), type.createViewComponent());
+		assertInstanceOf(ParameterAtom.class, type.createObjectBase());
+		final ObjectPropertyDescriptor descriptor = (ObjectPropertyDescriptor) type.getControlAtomDescriptor();
+		assertSame(descriptor, type.getControlAtomDescriptor());
+		assertEquals(8881, descriptor.getId());
+		assertEquals("float_core.plugin_device_parameter_atom", descriptor.getTargetType());
+		assertTrue(descriptor.isStrong());
+	}
+
+	@Test
+	void selectionPropertiesNarrowTheStateAndCopyOverIt() {
+		final SelectionTarget state = new SelectionTarget() {
+			public void refresh() {
+			}
+
+			public void update() {
+			}
+		};
+		final EventSelectionProperties properties = new EventSelectionProperties(state);
+		assertSame(state, properties.getState());
+		assertSame(state, properties.getWidgetState());
+		assertSame(EventSelectionPropertiesWidget.INSTANCE, properties.getObjectBaseClass());
+		final EventSelectionProperties copy = (EventSelectionProperties) properties.copyObject();
+		assertNotSame(properties, copy);
+		assertSame(state, copy.getState());
+		assertThrows(ClassCastException.class, () -> new EventSelectionProperties(null) {
+			{
+				setWidgetState(new WidgetState() { });
+			}
+		}.getWidgetState());
+	}
+}
