@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Told of a change of a model value.
+ * Told of a change of a model value; the same callback as a ParameterListener's.
  */
-public interface ModelEventListener {
-    void eventOccurred(Object event);
+public interface ModelEventListener extends ParameterListener {
 }
