@@ -121,7 +121,7 @@ public class ThreePartLayout extends ThreePartLayoutBase
     }
     
     /**
-     * The main length is the sum of the enabled children's lengths along the axis, and the cross length
+     * The main length sums the enabled children's lengths along the axis, and the cross length
      * is the largest across it. With no enabled child, both are zero.
      */
     private Size computeLength(final LengthKind kind) {
@@ -208,7 +208,7 @@ public class ThreePartLayout extends ThreePartLayoutBase
         else if (!this.equalSizes && startPreferred + centerMinimum + endPreferred <= length) {
             // Share the remaining space between both sides; an odd unit goes to the start
             if (endPreferred > startPreferred) {
-                // spare is what both preferences and the center minimum leave, and both sides grow by
+                // spare is what the preferences and the center minimum leave; both sides grow by
                 // half of it.
                 final long spare = length - startPreferred - endPreferred - centerMinimum;
                 final long half = spare / 2L;
