@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Transaction;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 // A clip's notes by (sequence index, key), and the ranges erased from them. Erasing [a, b) drops
-// the notes inside and cuts the ones across its edges; a range already erased is not erased again,
-// so notes placed into it stay. clearRanges() puts back what was erased.
+// the notes inside and cuts the ones across its edges; within one undo step a range already erased
+// is not erased again, so notes placed into it stay. clearRanges() puts back what was erased.
 public class EventBlock {
     private final ClipEvent clip;
     private final List<NoteSequence> sequences = new ArrayList<>();
     private final List<Span> ranges = new ArrayList<>();
     private final List<Object[]> erased = new ArrayList<>(); // {entry, sequence, start, end, tail}
+    private int step; // the undo step the ranges belong to
 
     EventBlock(final ClipEvent clip) {
         this.clip = clip;
@@ -55,6 +58,11 @@ public class EventBlock {
 
     public void add(final Span span) {
         final double a = span.start(), b = span.end();
+        if (step != Transaction.history().size()) {
+            step = Transaction.history().size();
+            ranges.clear();
+            erased.clear();
+        }
         for (final Span r : ranges) {
             if (r.start() <= a && r.end() >= b) return;
         }

@@ -18,9 +18,6 @@ public class PendingEdit implements Operation {
     private final Map keyLists;
     private final Set<NoteSequence> sequences = new HashSet<>();
     private final Set<NoteLane> lanes = new HashSet<>();
-    private double to;
-    private int seq, key;
-    private boolean remap;
 
     public PendingEdit(final Track track, final List notes, final NoteHandle anchor, final NoteLane lane,
                        final double from, final double to, final int seq, final int key, final boolean remap,
@@ -49,10 +46,6 @@ public class PendingEdit implements Operation {
 
     public void update(final double to, final int seq, final int key, final boolean remap) {
         retract();
-        this.to = to;
-        this.seq = seq;
-        this.key = key;
-        this.remap = remap;
         NoteClipOps.applyNotesToClip(notes, anchor, lane, from, to, seq, key, winStart, winEnd, remap, rangeMode,
             false, target, keyLists, group, this);
     }

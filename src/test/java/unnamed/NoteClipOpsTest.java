@@ -136,6 +136,11 @@ class NoteClipOpsTest {
         NoteClipOps.guardedPlaceNotes(List.of(h(n60), h(n64)), h(n60), lane, 0, 4, -1, -1, 0, 4,
             false, true, false, null, null, null);
         assertEquals("60@5.0-6.0 64@6.0-7.0", notes(a));
+        // a later step replaces that target range again
+        final NoteEntry n48 = note(a, 48, 0);
+        NoteClipOps.guardedPlaceNotes(List.of(h(n48)), h(n48), lane, 0, 4, -1, -1, 0, 4,
+            false, true, false, null, null, null);
+        assertEquals("48@4.0-5.0", notes(a));
     }
 
     @Test
