@@ -46,14 +46,17 @@ class AbstractParameterTest {
 
     @Test
     void anEditInsideATransactionIsRecordedAndToldAsNewThenOld() {
-        parameter.addGainListener(event -> events.add((ValueChangeEvent) event));
         EditTransaction transaction = EditTransaction.open(parameter);
+        List<Boolean> inside = new ArrayList<>();
+        parameter.addGainListener(event -> inside.add(transaction.isActive()));
+        parameter.addGainListener(event -> events.add((ValueChangeEvent) event));
         try {
             parameter.setGain(0.3);
         } finally {
             transaction.close();
         }
 
+        assertEquals(List.of(true), inside);
         assertFalse(transaction.isActive());
         assertEquals(1, transaction.getChanges().size());
         assertSame(ParameterTypes.INSTANCE.gainType(), transaction.getChanges().get(0)[0]);

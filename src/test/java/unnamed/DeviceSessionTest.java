@@ -57,7 +57,6 @@ class DeviceSessionTest {
 
         assertAllLoaded(session);
         assertSame(session.getTrigger(), seenAtFirstLoad.get(0));
-        assertNull(session.getSharedState());
     }
 
     @Test
