@@ -202,6 +202,12 @@ class NoteClipOpsTest {
     }
 
     @Test
+    void rangeModeMoveIntoAClipLeavesThePartBeforeTheWindow() {
+        NoteClipOps.startNoteDrag(List.of(h(n60)), h(n60), a, 0, 4, -1, -1, false, 1.5, 4, false, true, null, null);
+        assertEquals("60@1.0-1.5 60@5.5-6.0 64@2.0-3.0", notes(a));
+    }
+
+    @Test
     void pencilDrawsLiveAndInsertNoteCommitsOneNote() {
         NoteClipOps.insertOrExtendNote(5, 1, 0, 72, 0.8, lane);
         NoteClipOps.insertOrExtendNote(5, 2, 0, 72, 0.8, lane);
