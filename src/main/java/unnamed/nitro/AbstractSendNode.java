@@ -195,7 +195,7 @@ abstract class AbstractSendNode extends Statement {
         sampleBase = Casts.cast(
                 new AddressOfExpression(new IndexExpression(
                         eventsArray,
-                        new AddExpression(eventDataSizeField,
+                        new MulExpr(eventDataSizeField,
                                 eventCountVar))),
                 new PointerType(port.getEventInfo().getEventType()),
                 getScope());

@@ -1964,7 +1964,7 @@ public final class NitroComponent extends AstNode {
     }
 
     private String shouldProcessName() {
-        return "nitro_component_should_process";
+        return "nitro_component_" + componentName + "_should_process";
     }
 
     private String audioInputStrideName(int i) {

@@ -90,7 +90,7 @@ abstract class VariableBase extends Declaration {
      * @return the simplified variable
      */
     @Override
-    public DataType simplifyType() throws CompileException {
+    public Declaration simplifyDeclaration() throws CompileException {
         return simplifyVariable();
     }
 

@@ -1,0 +1,7 @@
+package unnamed.nitro;
+
+final class AndExpr extends BinaryExpression {
+    AndExpr(final Expression left, final Expression right) {
+        super("&&", "and", 14, true, left, right);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed.nitro;
+
+final class ByteType extends ScalarType {
+    @Override
+    public String toString() {
+        return "byte";
+    }
+}

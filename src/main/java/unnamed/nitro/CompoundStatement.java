@@ -1,0 +1,4 @@
+package unnamed.nitro;
+
+abstract class CompoundStatement extends Statement {
+}

@@ -1,0 +1,7 @@
+package unnamed.nitro;
+
+final class DuplicateDefinitionException extends BindException {
+    DuplicateDefinitionException(final AstNode node) {
+        super("Duplicate definition: " + node.getNodeName(), node.getLocation());
+    }
+}

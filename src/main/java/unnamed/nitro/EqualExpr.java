@@ -1,0 +1,7 @@
+package unnamed.nitro;
+
+final class EqualExpr extends EqualsExpression {
+    EqualExpr(final Expression left, final Expression right) {
+        super(left, right);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed.nitro;
+
+final class IndexExpr extends IndexExpression {
+    IndexExpr(final Expression array, final Expression index) {
+        super(array, index);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+import java.io.IOException;
+
+final class IsNullExpr extends UnaryExpression {
+    IsNullExpr(final Expression operand) {
+        super(operand);
+    }
+
+    @Override
+    protected void doAnalyze() throws CompileException {
+        operand.analyze();
+        operand = LoadExpression.value(operand);
+    }
+
+    @Override
+    DataType getResultType() {
+        return new BoolType();
+    }
+
+    @Override
+    public Register emitValue(final CodeGenerator generator) throws IOException, CompileException {
+        return generator.op("isnull", getResultType(), operand.emitValue(generator));
+    }
+
+    @Override
+    public void print(final SourceWriter out) throws IOException {
+        printOperand(out, operand);
+        out.write(" == null");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed.nitro;
+
+final class OpaqueType extends DataType {
+    @Override
+    public String toString() {
+        return "opaque";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed.nitro;
+
+final class SampleType extends ScalarType {
+    @Override
+    public String toString() {
+        return "sample";
+    }
+}

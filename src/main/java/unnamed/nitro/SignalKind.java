@@ -1,0 +1,8 @@
+package unnamed.nitro;
+
+/**
+ * What a port carries.
+ */
+enum SignalKind {
+    AUDIO, EVENT, VALUE
+}

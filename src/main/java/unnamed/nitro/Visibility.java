@@ -1,0 +1,5 @@
+package unnamed.nitro;
+
+enum Visibility {
+    VISIBLE
+}

@@ -1,0 +1,8 @@
+package unnamed.nitro;
+
+final class VoidType extends DataType {
+    @Override
+    public String toString() {
+        return "void";
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed.nitro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.base.io.IndentWriter;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class NitroComponentTest {
+    private static NitroComponent component(final String name, final AstNode... children) throws Exception {
+        final NitroComponent c = new NitroComponent(name, new ArrayList<>(Arrays.asList(children)));
+        c.setScope(new Scope(new ProcessSettings(64, 1, false), false));
+        c.analyze();
+        c.rewrite();
+        return c;
+    }
+
+    private static String generate(final NitroComponent... components) throws Exception {
+        final CodeGenerator gen = new CodeGenerator();
+        for (final NitroComponent c : components) {
+            c.declare(gen);
+            c.generate(gen);
+        }
+        return gen.getText().replaceAll("%\\d+", "%r").replaceAll("L\\d+", "L");
+    }
+
+    /**
+     * The names of the defined functions, without the common prefix.
+     */
+    private static List<String> defined(final String text) {
+        final List<String> res = new ArrayList<>();
+        for (final String line : text.split("\n")) {
+            if (line.startsWith("define ")) {
+                res.add(line.replaceAll(".*@(nitro_component_)?(\\w+)\\(.*", "$2"));
+            }
+        }
+        return res;
+    }
+
+    /**
+     * The generated text of one function.
+     */
+    private static String function(final String text, final String name) {
+        final int start = text.indexOf("@nitro_component_" + name + "(");
+        return text.substring(start, text.indexOf("\n}\n", start));
+    }
+
+    private static Block block(final Statement... statements) {
+        return new Block(null, null, new ArrayList<>(Arrays.asList(statements)));
+    }
+
+    private static Port port(final String name, final SignalKind kind, final boolean input, final DataType type) {
+        return new Port(name, kind, input, type);
+    }
+
+    @Test
+    void emptyComponentGetsItsEntryFunctionsInOrder() throws Exception {
+        final String text = generate(component("empty"));
+        assertEquals(Arrays.asList("empty_sizeof", "empty_constructor", "empty_init_value_outports",
+                "empty_destructor", "empty_start", "empty_stop", "empty_process_0", "empty_process"), defined(text));
+        assertTrue(text.contains("@nitro_component_empty_sizeof() {\n  %r = sizeof int empty\n  ret int %r\n}"));
+        assertTrue(function(text, "empty_process").endsWith("call void @nitro_component_empty_process_0(%this)\n"
+                + "  ret int 2"), text);
+    }
+
+    @Test
+    void audioComponentGetsOneVariantPerCompressionMask() throws Exception {
+        final String text = generate(component("gain",
+                port("in", SignalKind.AUDIO, true, new SampleType()),
+                port("out", SignalKind.AUDIO, false, new SampleType()),
+                new SizeofNode(block(new AssignStatement(new NameExpr("out"), new NameExpr("in"))))));
+        assertEquals(Arrays.asList("gain_sizeof", "gain_constructor", "gain_init_value_outports", "gain_destructor",
+                "gain_start", "gain_stop", "gain_process_0", "gain_process_1", "gain_process"), defined(text));
+        final String perSample = "  ; null: out = in;\n";
+        final String readInput = "  ; null: in = __audioInputs0[__sampleIndex];\n";
+        assertTrue(function(text, "gain_process_0").contains(perSample));
+        assertTrue(function(text, "gain_process_0").contains(readInput));
+        // a compressed input keeps the value read at element 0
+        assertTrue(function(text, "gain_process_1").contains(perSample));
+        assertFalse(function(text, "gain_process_1").contains(readInput));
+        assertTrue(function(text, "gain_process_1").contains("  ; null: __audioOutputs0[__sampleIndex] = out;\n"));
+        final String dispatch = function(text, "gain_process");
+        assertTrue(dispatch.contains("  switch %__audioInputsAreCompressed, label %L 0: label %L, 1: label %L\n"
+                + "L:\n  %r = field sample** %__audioInputs, audioIn0\n  %r = load sample* %r, align 8\n"
+                + "  %r = field sample** %__audioOutputs, audioOut0\n  %r = load sample* %r, align 8\n"
+                + "  call void @nitro_component_gain_process_0(%this, %r, %__audioInputsAreCompressed, %r, "
+                + "%__audioOutputsAreCompressed)\n"), dispatch);
+        assertTrue(dispatch.contains("call void @nitro_component_gain_process_1("), dispatch);
+    }
+
+    @Test
+    void sendIsLoweredToTheEventBuffer() throws Exception {
+        final Port level = port("level", SignalKind.VALUE, false, new SampleType());
+        level.defaultValue = new FloatLiteral(0.25);
+        final String text = generate(component("gen",
+                port("notes", SignalKind.EVENT, false, new IntType()), level,
+                new SizeofNode(block(new OutportBinding("notes", null, new IntLiteral(60), false)))));
+        final String process = function(text, "gen_process_0");
+        // capacity check, grow when full, then room for one more
+        assertTrue(process.contains("  %r = le bool %r, %r\n  check %r\n  %r = load int %r, align 8\n"
+                + "  %r = load int %r, align 8\n  %r = eq bool %r, %r\n  br %r, label %L, label %L\n"
+                + "L:\n  %r = load __EventQueue* %notes, align 8\n  %r = field opaque** %r, grow\n"
+                + "  %r = load opaque* %r, align 8\n  %r = load __EventQueue* %notes, align 8\n  call void %r(%r)\n"), process);
+        // event k starts at byte k * eventDataSize, as the reader of event inputs has it
+        assertTrue(process.contains("  ; null: ((output_event_type0*) &notes.events[notes.eventDataSize * notes.eventCount])"
+                + "[0].event = 60;\n"), process);
+        assertTrue(process.contains("  %r = mul int %r, 256\n  %r = ge bool %r, 0\n  check %r\n"
+                + "  %r = lt bool %r, 16384\n  check %r\n"), process);
+        assertTrue(process.contains("].sampleOffset = __sampleIndex * 256;\n  store %r, %r, align 8\n"
+                + "  %r = load __EventQueue* %notes, align 8\n  %r = field int* %r, eventCount\n"
+                + "  %r = load int %r, align 8\n  %r = add int %r, 1\n  store %r, %r, align 8\n"), process);
+        // a value outport is bound at once; its offset may also be Integer.MIN_VALUE
+        assertTrue(function(text, "gen_init_value_outports").contains("[0].event = this.__value_outport_buffer_level__;\n"
+                + "  store %r, %r, align 8\n  %r = ge bool -2147483648, 0\n  %r = eq bool -2147483648, -2147483648\n"
+                + "  %r = or bool %r, %r\n  check %r\n"), text);
+    }
+
+    @Test
+    void userFunctionsAndShouldProcessBelongToTheirComponent() throws Exception {
+        final NitroComponent[] components = new NitroComponent[2];
+        for (int i = 0; i < 2; i++) {
+            components[i] = component("c" + i,
+                    new VariableDeclaration(new SampleType(), "gain", new FloatLiteral(1)),
+                    new FunctionDefinition("get", new SampleType(), new ArrayList<>(),
+                            block(new ReturnStatement(new NameExpr("gain")))),
+                    new ShouldProcessNode(block(new ReturnStatement(new BoolLiteral(true)))));
+        }
+        final String text = generate(components);
+        assertEquals(Arrays.asList("c0_sizeof", "c0_constructor", "c0_init_value_outports", "c0_destructor",
+                "c0_start", "c0_stop", "get", "c0_should_process", "c0_process_0", "c0_process"), defined(text).subList(0, 10));
+        assertTrue(text.contains("define internal sample @get(c0& %this) {\n  %r = field sample* %this, gain\n"
+                + "  %r = load sample %r, align 8\n  ret sample %r\n}\n"), text);
+        assertTrue(function(text, "c0_constructor").contains("  %r = field sample* %this, gain\n"
+                + "  ; null: this.gain = 1.0;\n  store %r, 1.0, align 8\n"), text);
+        assertTrue(function(text, "c1_process").endsWith("  %r = call bool @nitro_component_c1_should_process(%this)\n"
+                + "  %r = select int %r, 0, 1\n  ret int %r"), text);
+    }
+}
