@@ -1,9 +1,6 @@
 package unnamed.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-import java.io.IOException;
-
-class BooleanLiteral extends Expression {
+class BooleanLiteral extends Literal {
     final boolean value;
 
     BooleanLiteral(final boolean value) {
@@ -30,12 +27,7 @@ class BooleanLiteral extends Expression {
     }
 
     @Override
-    public Register emitValue(final CodeGenerator generator) {
-        return generator.constant(getResultType(), String.valueOf(value));
-    }
-
-    @Override
-    public void print(final SourceWriter out) throws IOException {
-        out.write(String.valueOf(value));
+    String text() {
+        return String.valueOf(value);
     }
 }

@@ -1,9 +1,6 @@
 package unnamed.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-import java.io.IOException;
-
-final class FloatLiteral extends Expression {
+final class FloatLiteral extends Literal {
     private final double value;
 
     FloatLiteral(final double value) {
@@ -16,12 +13,7 @@ final class FloatLiteral extends Expression {
     }
 
     @Override
-    public Register emitValue(final CodeGenerator generator) {
-        return generator.constant(getResultType(), String.valueOf(value));
-    }
-
-    @Override
-    public void print(final SourceWriter out) throws IOException {
-        out.write(String.valueOf(value));
+    String text() {
+        return String.valueOf(value);
     }
 }

@@ -1,9 +1,6 @@
 package unnamed.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-import java.io.IOException;
-
-final class IntLiteral extends Expression {
+final class IntLiteral extends Literal {
     private final long value;
 
     IntLiteral(final long value) {
@@ -20,12 +17,7 @@ final class IntLiteral extends Expression {
     }
 
     @Override
-    public Register emitValue(final CodeGenerator generator) {
-        return generator.constant(getResultType(), String.valueOf(value));
-    }
-
-    @Override
-    public void print(final SourceWriter out) throws IOException {
-        out.write(String.valueOf(value));
+    String text() {
+        return String.valueOf(value);
     }
 }
