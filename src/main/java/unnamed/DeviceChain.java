@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.file.ClipFile;
 import java.io.IOException;
 import java.io.Serializable;
 import java.nio.file.Files;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * A track's devices, in order. A device file names the device's macros, one a line.
  */
-public class DeviceChain extends SessionComponent implements Serializable
+public class DeviceChain extends SessionComponent implements DeviceChainTarget, Serializable
 {
   final List<String> devices = new ArrayList<>();
   final List<DoubleParameter> macros = new ArrayList<>();
@@ -30,5 +31,14 @@ public class DeviceChain extends SessionComponent implements Serializable
     devices.add(Path.of(path).getFileName().toString());
     for (final String line : lines) if (!line.isBlank()) macros.add(new DoubleParameter(line.trim(), 0));
     callback.onSuccess(devices.get(devices.size() - 1));
+  }
+
+  /** Inserts the device of a preset file at the given place in the chain. */
+  @Override
+  public void insertPreset(final String path, final int deviceIndex, final CompletionCallback callback)
+  {
+    if (ClipFile.load(new String[] {path}, callback) == null) return;
+    devices.add(deviceIndex, Path.of(path).getFileName().toString());
+    callback.onComplete();
   }
 }

@@ -8,19 +8,28 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import com.drarovan.flt.document.file.ClipFile;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A group of tracks and nested groups, in order, with a master track of its own.
  */
-public class TrackGroup implements TrackContentTarget, Serializable
+public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
 {
   final Project project;
   final String name;
   private final Track masterTrack;
   final List<ClipContentTarget> children = new ArrayList<>();
   private int appended;
+  private final PasteNotifier notifier = new PasteNotifier();
+  /** Made on first use and not copied with the group. */
+  private transient List<PasteRecord> pastes;
+  /** Launcher slots filled by pastes: track index and slot index to the payload or file name. */
+  private transient Map<List<Integer>, Object> slots;
 
   TrackGroup(final Project project, final String name)
   {
@@ -82,6 +91,113 @@ public class TrackGroup implements TrackContentTarget, Serializable
   public void deleteFromProject(final CompletionCallback callback)
   {
     project.delete(this, callback);
+  }
+
+  public List<PasteRecord> getPastes()
+  {
+    if (pastes == null) pastes = new ArrayList<>();
+    return pastes;
+  }
+
+  public Object getSlot(final int index, final int slot)
+  {
+    return slots == null ? null : slots.get(List.of(index, slot));
+  }
+
+  @Override
+  public PasteNotifier getNotifier()
+  {
+    return notifier;
+  }
+
+  @Override
+  public void pasteContent(final byte[][] payloads, final double amount, final boolean enabled, final ClipOptions options)
+  {
+    getPastes().add(PasteRecord.of("content", payloads, amount, enabled, options));
+  }
+
+  @Override
+  public void pasteContentFiles(final String[] names, final double amount, final boolean enabled, final ClipOptions options, final CompletionCallback callback)
+  {
+    PasteRecord.addLoaded(getPastes(), "content", names, callback, amount, enabled, options);
+  }
+
+  @Override
+  public void pasteAtTime(final byte[][] payloads, final double time, final boolean enabled, final ClipOptions options)
+  {
+    getPastes().add(PasteRecord.of("at time", payloads, time, enabled, options));
+  }
+
+  @Override
+  public void pasteFilesAtTime(final String[] names, final int index, final double time, final boolean enabled, final ClipOptions options, final CompletionCallback callback)
+  {
+    PasteRecord.addLoaded(getPastes(), "at time", names, callback, index, time, enabled, options);
+  }
+
+  @Override
+  public void pasteIntoSlots(final byte[][] payloads, final int index, final int slot, final boolean replace) throws PasteException
+  {
+    fillSlots(payloads, index, slot, replace);
+    getPastes().add(PasteRecord.of("slots", payloads, index, slot, replace));
+  }
+
+  @Override
+  public void pasteFilesIntoSlots(final String[] names, final int index, final int slot, final boolean replace, final ContextMarker options, final CompletionCallback callback)
+  {
+    if (ClipFile.load(names, callback) == null) return;
+    try
+    {
+      fillSlots(names, index, slot, replace);
+    }
+    catch (final PasteException e)
+    {
+      callback.onFailure(e.getMessage());
+      return;
+    }
+    getPastes().add(PasteRecord.of("slots", names, index, slot, replace, options));
+    callback.onComplete();
+  }
+
+  /** Without replace, no slot to be filled may hold a clip yet. */
+  private void fillSlots(final Object[] contents, final int index, final int slot, final boolean replace) throws PasteException
+  {
+    if (slots == null) slots = new HashMap<>();
+    for (int i = 0; i < contents.length && !replace; ++i)
+      if (slots.containsKey(List.of(index, slot + i))) throw new PasteException("Slot " + (slot + i) + " is not empty");
+    for (int i = 0; i < contents.length; ++i) slots.put(List.of(index, slot + i), contents[i]);
+  }
+
+  @Override
+  public void pasteMainTrack(final byte[][] payloads)
+  {
+    getPastes().add(PasteRecord.of("main track", payloads));
+  }
+
+  @Override
+  public void pasteMainTrackFiles(final String[] names, final int index, final PasteHandler handler, final CompletionCallback callback)
+  {
+    PasteRecord.addLoaded(getPastes(), "main track", names, callback, index, handler);
+  }
+
+  @Override
+  public void pasteTrackFiles(final String[] names, final int index, final PasteHandler handler, final CompletionCallback callback)
+  {
+    if (ClipFile.load(names, callback) == null) return;
+    for (int i = 0; i < names.length; ++i) children.add(index + i, new Track(project, Path.of(names[i]).getFileName().toString()));
+    getPastes().add(PasteRecord.of("tracks", names, index, handler));
+    callback.onComplete();
+  }
+
+  @Override
+  public void applyValue(final String clipName, final double amount, final int trackIndex, final int slotIndex, final double value)
+  {
+    getPastes().add(PasteRecord.of("value", value, clipName, amount, trackIndex, slotIndex));
+  }
+
+  @Override
+  public void pasteValue(final String clipName, final double amount, final int trackIndex, final int slotIndex, final PasteHandler handler, final CompletionCallback callback)
+  {
+    PasteRecord.addLoaded(getPastes(), "value", new String[] {clipName}, callback, clipName, amount, trackIndex, slotIndex, handler);
   }
 
   private <T extends ClipContentTarget> T append(final T child)

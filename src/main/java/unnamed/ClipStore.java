@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClipStore {
+    void insertClip(String clipName, CompletionCallback callback);
+}

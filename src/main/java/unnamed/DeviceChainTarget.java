@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DeviceChainTarget {
+    void insertPreset(String path, int deviceIndex, CompletionCallback callback);
+}

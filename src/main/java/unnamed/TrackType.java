@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum TrackType {
+    MAIN_TRACK,
+    TRACK
+}
