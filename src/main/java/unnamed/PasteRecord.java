@@ -10,7 +10,7 @@ import com.drarovan.flt.document.file.ClipFile;
  * which options, in the order the target was given them.
  */
 public record PasteRecord(String kind, Object from, List<Object> args) {
-    static PasteRecord of(final String kind, final Object from, final Object... args) {
+    public static PasteRecord of(final String kind, final Object from, final Object... args) {
         return new PasteRecord(kind, from, Arrays.asList(args));
     }
 
@@ -18,14 +18,13 @@ public record PasteRecord(String kind, Object from, List<Object> args) {
      * Keeps a paste by file names once its files are read; a file that cannot be read fails the
      * callback and nothing is kept.
      */
-    static boolean addLoaded(final List<PasteRecord> pastes, final String kind, final String[] names,
+    public static void addLoaded(final List<PasteRecord> pastes, final String kind, final String[] names,
         final CompletionCallback callback, final Object... args)
     {
         if (ClipFile.load(names, callback) == null) {
-            return false;
+            return;
         }
         pastes.add(new PasteRecord(kind, names, Arrays.asList(args)));
         callback.onComplete();
-        return true;
     }
 }

@@ -32,11 +32,10 @@ public class Track extends SessionComponent implements ClipContentTarget, Serial
   private transient LauncherView launcher;
   private transient Operation operation;
 
-  /** A value of an automation curve; the unit is null for boolean and MIDI points. */
-  /** Made on first use and not copied with the track, as are the pastes it took. */
-  private transient ClipBank clipBank;
+  /** The pastes the track took; made on first use and not copied with the track. */
   private transient List<PasteRecord> pastes;
 
+  /** A value of an automation curve; the unit is null for boolean and MIDI points. */
   public record AutomationPoint(Object value, ParameterUnit unit) implements Serializable
   {
   }
@@ -131,26 +130,14 @@ public class Track extends SessionComponent implements ClipContentTarget, Serial
   /** The track's clip bank, which takes the clips pasted onto its header. */
   public ClipBank getClipTarget()
   {
-    if (clipBank == null) clipBank = new ClipBank();
-    return clipBank;
+    return bank();
   }
 
+  @Override
   public List<PasteRecord> getPastes()
   {
     if (pastes == null) pastes = new ArrayList<>();
     return pastes;
-  }
-
-  @Override
-  public void pasteContent(final byte[][] payloads, final double amount, final boolean enabled, final ClipOptions options)
-  {
-    getPastes().add(PasteRecord.of("content", payloads, amount, enabled, options));
-  }
-
-  @Override
-  public void pasteContentFiles(final String[] names, final double amount, final boolean enabled, final ClipOptions options, final CompletionCallback callback)
-  {
-    PasteRecord.addLoaded(getPastes(), "content", names, callback, amount, enabled, options);
   }
 
   double end()

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.ClipContentTarget;
 import com.drarovan.flt.document.core.iface.TrackContentTarget;
+import com.drarovan.flt.document.file.ClipFile;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
-import com.drarovan.flt.document.file.ClipFile;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,6 +93,7 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
     project.delete(this, callback);
   }
 
+  @Override
   public List<PasteRecord> getPastes()
   {
     if (pastes == null) pastes = new ArrayList<>();
@@ -108,18 +109,6 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
   public PasteNotifier getNotifier()
   {
     return notifier;
-  }
-
-  @Override
-  public void pasteContent(final byte[][] payloads, final double amount, final boolean enabled, final ClipOptions options)
-  {
-    getPastes().add(PasteRecord.of("content", payloads, amount, enabled, options));
-  }
-
-  @Override
-  public void pasteContentFiles(final String[] names, final double amount, final boolean enabled, final ClipOptions options, final CompletionCallback callback)
-  {
-    PasteRecord.addLoaded(getPastes(), "content", names, callback, amount, enabled, options);
   }
 
   @Override

@@ -1,8 +1,10 @@
 package com.drarovan.flt.document.core.iface;
 
+import java.util.List;
 import unnamed.ClipOptions;
 import unnamed.CompletionCallback;
 import unnamed.PasteException;
+import unnamed.PasteRecord;
 
 /**
  * A track or a track group of a project.
@@ -11,8 +13,17 @@ public interface ClipContentTarget
 {
   void deleteFromProject(CompletionCallback callback);
 
-  /** Pastes the clipboard's in-memory content at the given amount (time) on the arranger. */
-  void pasteContent(byte[][] payloads, double amount, boolean enabled, ClipOptions options) throws PasteException;
+  /** The pastes this track or group took, in order. */
+  List<PasteRecord> getPastes();
 
-  void pasteContentFiles(String[] names, double amount, boolean enabled, ClipOptions options, CompletionCallback callback);
+  /** Pastes the clipboard's in-memory content at the given amount (time) on the arranger. */
+  default void pasteContent(final byte[][] payloads, final double amount, final boolean enabled, final ClipOptions options) throws PasteException
+  {
+    getPastes().add(PasteRecord.of("content", payloads, amount, enabled, options));
+  }
+
+  default void pasteContentFiles(final String[] names, final double amount, final boolean enabled, final ClipOptions options, final CompletionCallback callback)
+  {
+    PasteRecord.addLoaded(getPastes(), "content", names, callback, amount, enabled, options);
+  }
 }
