@@ -4,7 +4,7 @@ import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
 /**
- * An expression evaluated once; later uses read the same register.
+ * An expression evaluated once to a value; later uses read the same register.
  */
 class CachedExpression extends Expression {
     private Expression inner;
@@ -29,6 +29,7 @@ class CachedExpression extends Expression {
     @Override
     protected void doAnalyze() throws CompileException {
         inner.analyze();
+        inner = LoadExpression.value(inner);
     }
 
     @Override

@@ -104,18 +104,18 @@ class NitroComponentTest {
                 new SizeofNode(block(new OutportBinding("notes", null, new IntLiteral(60), false)))));
         final String process = function(text, "gen_process_0");
         // capacity check, grow when full, then room for one more
-        assertTrue(process.contains("  %r = le bool %r, %r\n  check %r\n  %r = load int %r, align 8\n"
-                + "  %r = load int %r, align 8\n  %r = eq bool %r, %r\n  br %r, label %L, label %L\n"
-                + "L:\n  %r = load __EventQueue* %notes, align 8\n  %r = field opaque** %r, grow\n"
-                + "  %r = load opaque* %r, align 8\n  %r = load __EventQueue* %notes, align 8\n  call void %r(%r)\n"), process);
+        assertTrue(process.contains("  %r = le bool %r, %r\n  check %r\n  %r = eq bool %r, %r\n  br %r, label %L, label %L\n"
+                + "L:\n  %r = field opaque** %r, grow\n  %r = load opaque* %r, align 8\n  call void %r(%r)\n"
+                + "  br label %L\nL:\n  %r = field int* %r, eventCapacity\n  %r = load int %r, align 8\n"
+                + "  %r = lt bool %r, %r\n  check %r\n"), process);
         // event k starts at byte k * eventDataSize, as the reader of event inputs has it
         assertTrue(process.contains("  ; null: ((output_event_type0*) &notes.events[notes.eventDataSize * notes.eventCount])"
                 + "[0].event = 60;\n"), process);
         assertTrue(process.contains("  %r = mul int %r, 256\n  %r = ge bool %r, 0\n  check %r\n"
                 + "  %r = lt bool %r, 16384\n  check %r\n"), process);
         assertTrue(process.contains("].sampleOffset = __sampleIndex * 256;\n  store %r, %r, align 8\n"
-                + "  %r = load __EventQueue* %notes, align 8\n  %r = field int* %r, eventCount\n"
-                + "  %r = load int %r, align 8\n  %r = add int %r, 1\n  store %r, %r, align 8\n"), process);
+                + "  %r = field int* %r, eventCount\n  %r = load int %r, align 8\n  %r = add int %r, 1\n"
+                + "  store %r, %r, align 8\n"), process);
         // a value outport is bound at once; its offset may also be Integer.MIN_VALUE
         assertTrue(function(text, "gen_init_value_outports").contains("[0].event = this.__value_outport_buffer_level__;\n"
                 + "  store %r, %r, align 8\n  %r = ge bool -2147483648, 0\n  %r = eq bool -2147483648, -2147483648\n"
@@ -141,5 +141,81 @@ class NitroComponentTest {
                 + "  ; null: this.gain = 1.0;\n  store %r, 1.0, align 8\n"), text);
         assertTrue(function(text, "c1_process").endsWith("  %r = call bool @nitro_component_c1_should_process(%this)\n"
                 + "  %r = select int %r, 0, 1\n  ret int %r"), text);
+    }
+
+    @Test
+    void nonLiteralPortIndexIsCheckedAtRunTime() throws Exception {
+        final Port notes = port("notes", SignalKind.EVENT, false, new IntType());
+        notes.arrayLength = 2;
+        final String process = function(generate(component("gen", notes, new SizeofNode(block(
+                new OutportBinding("notes", new NameExpr("__sampleIndex"), new IntLiteral(60), false))))), "gen_process_0");
+        assertTrue(process.contains("  %r = load int %__sampleIndex, align 8\n  %r = ge bool %r, 0\n  check %r\n"
+                + "  %r = lt bool %r, 2\n  check %r\n  %r = load __EventQueue*[2] %notes, align 8\n"
+                + "  %r = extractelement __EventQueue* %r, %r\n  %r = field int* %r, eventCount\n"), process);
+    }
+
+    @Test
+    void printShowsAnnotationsChildrenAndSynthesizedFunctions() throws Exception {
+        final NitroComponent c = new NitroComponent("gain", new ArrayList<>(Arrays.asList(
+                port("in", SignalKind.AUDIO, true, new SampleType()))));
+        c.annotations.add(new StringAnnotation("@name", "Gain"));
+        c.setScope(new Scope(new ProcessSettings(64, 1, false), false));
+        c.analyze();
+        final StringWriter out = new StringWriter();
+        c.print(new IndentWriter(out));
+        final String text = out.toString();
+        assertTrue(text.startsWith("@name \"Gain\"\ncomponent gain\n{\n    input audio sample in;\n"
+                + "    int nitro_component_gain_sizeof()\n    {\n        return sizeof(gain);\n    }\n"), text);
+        assertTrue(text.contains("    void nitro_component_gain_start(gain& this)\n    {\n    }\n"), text);
+        assertTrue(text.endsWith("            for (; __sampleIndex != 64; ++__sampleIndex)\n            {\n"
+                + "            }\n        }\n    }\n}\n"), text);
+    }
+
+    @Test
+    void namesAndMetadataOfAComponent() throws Exception {
+        final VariableDeclaration gain = new VariableDeclaration(new SampleType(), "gain", null);
+        final ConstantDeclaration k = new ConstantDeclaration(new IntType(), "k", new IntLiteral(2));
+        final FunctionDefinition f = new FunctionDefinition("f", new VoidType(), new ArrayList<>(), block());
+        final Port in = port("in", SignalKind.AUDIO, true, new SampleType());
+        final Port out = port("out", SignalKind.AUDIO, false, new SampleType());
+        final Port level = port("level", SignalKind.VALUE, true, new SampleType());
+        final Port notes = port("notes", SignalKind.EVENT, false, new IntType());
+        final NitroComponent c = new NitroComponent("gain", new ArrayList<>(Arrays.asList(notes, level, out, in, gain, k, f)));
+        c.annotations.addAll(Arrays.asList(new StringAnnotation("@name", "Gain"), new StringAnnotation("@desc", "Scales"),
+                new StringAnnotation("@icon", "knob"), new Annotation("@parallel"), new Annotation("@strictly_mono")));
+        c.setScope(new Scope(new ProcessSettings(64, 1, false), false));
+        c.analyze();
+        assertSame(gain, c.lookup("gain"));
+        assertSame(k, c.lookup("k"));
+        assertSame(f, c.lookup("f"));
+        assertSame(c.getPorts().get(0), c.lookup("level"));
+        assertEquals("Name not found: in", assertThrows(NameNotFoundException.class, () -> c.lookup("in")).getMessage());
+        assertEquals(Arrays.asList("Gain", "Scales", "knob", true, true),
+                Arrays.asList(c.getName(), c.getDescription(), c.getIcon(), c.isParallel(), c.isStrictlyMono()));
+        assertEquals(Arrays.asList(in, out, level, notes), c.getAudioAndEventPorts());
+        assertEquals(Arrays.asList(notes), c.getEventOutputs());
+        assertEquals(Arrays.asList(c.lookup("level"), gain), c.getPorts());
+        assertSame(c.getContext(), c.getType());
+        assertEquals("__value_outport_buffer_gain__", NitroComponent.outportBufferName("gain"));
+    }
+
+    @Test
+    void compileErrors() {
+        assertEquals("Unexpected node: ReturnStatement", assertThrows(UnexpectedNodeException.class,
+                () -> component("x", new ReturnStatement())).getMessage());
+        final Port notes = port("notes", SignalKind.EVENT, false, new IntType());
+        notes.arrayLength = 2;
+        assertEquals("send must be used within the process method", assertThrows(CompileException.class,
+                () -> component("x", notes, new FunctionDefinition("f", new VoidType(), new ArrayList<>(),
+                        block(new OutportBinding("notes", new IntLiteral(0), new IntLiteral(1), false))))).getMessage());
+        assertEquals("Port array index is out of range: notes[2]", assertThrows(CompileException.class,
+                () -> component("x", notes.copyNode(), new SizeofNode(block(
+                        new OutportBinding("notes", new IntLiteral(2), new IntLiteral(1), false))))).getMessage());
+        final NitroComponent c = new NitroComponent("x", new ArrayList<>());
+        c.annotations.add(new Annotation("@fast"));
+        assertThrows(UnknownAnnotationException.class, () -> {
+            c.setScope(new Scope(new ProcessSettings(64, 1, false), false));
+            c.analyze();
+        });
     }
 }
