@@ -18,6 +18,11 @@ final class ReferenceType extends DataType {
     }
 
     @Override
+    boolean isAssignableFrom(final DataType other) {
+        return (other.isPointer() || other.isReference()) && target.equals(other.getTargetType());
+    }
+
+    @Override
     public String toString() {
         return target + "&";
     }

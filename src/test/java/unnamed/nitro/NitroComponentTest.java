@@ -144,6 +144,23 @@ class NitroComponentTest {
     }
 
     @Test
+    void sampleAccurateEventIsHandledAtItsSample() throws Exception {
+        final Port trig = port("trig", SignalKind.EVENT, true, new IntType());
+        trig.sampleAccurate = true;
+        trig.onUpdate = new ActionNode("on trig", block(new AssignStatement(new NameExpr("last"), new NameExpr("trig"))));
+        final String process = function(generate(component("ev", trig,
+                new VariableDeclaration(new IntType(), "last", null))), "ev_process_0");
+        // while (__inEvIndex0 < __inNumEv0 && event[__inEvIndex0].sampleOffset >> 8 == __sampleIndex)
+        assertTrue(process.contains("  %r = mul int %r, %r\n  %r = gep byte* %r, %r\n  %r = cast input_event_type0* %r\n"
+                + "  %r = field int* %r, sampleOffset\n  %r = load int %r, align 8\n  %r = shr int %r, 8\n"
+                + "  %r = cast int %r\n  %r = load int %__sampleIndex, align 8\n  %r = eq bool %r, %r\n"
+                + "  %r = and bool %r, %r\n  br %r, label %L, label %L\n"), process);
+        assertTrue(process.contains("  ; null: trig = ((input_event_type0*) &__inEvDataPtr0[__inEvIndex0 * __inEvSize0]).event;\n"
+                + "  store %trig, %r, align 8\n  %r = load int %trig, align 8\n  %r = field int* %this, last\n"
+                + "  ; null: last = trig;\n  store %r, %r, align 8\n"), process);
+    }
+
+    @Test
     void nonLiteralPortIndexIsCheckedAtRunTime() throws Exception {
         final Port notes = port("notes", SignalKind.EVENT, false, new IntType());
         notes.arrayLength = 2;
