@@ -41,9 +41,7 @@ public abstract class PluginSettingClass extends ModuleType {
         collectProperties(list);
     }
 
-    // Every record names its plug-in by file.
     protected void collectProperties(List properties) {
-        addProperty(fileParameter, properties);
     }
 
     public PropertyDescriptor getFileParameter() {

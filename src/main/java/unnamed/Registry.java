@@ -14,7 +14,7 @@ public class Registry implements DocumentObjectType, DocumentNodeType {
     private final Map<String, ComponentSpec> specs = new HashMap<>();
 
     private ComponentSpec spec(String name) {
-        return specs.computeIfAbsent(name, ComponentSpec::new);
+        return specs.computeIfAbsent(name, key -> new ComponentSpec());
     }
 
     /** A copy of a session root: a new root whose components are made and loaded afresh. */

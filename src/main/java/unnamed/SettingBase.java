@@ -33,9 +33,7 @@ public abstract class SettingBase extends ClipContent {
     protected void read(DocumentReader reader) throws InvalidDocumentException {
     }
 
-    public SyncHandler createSync(SequenceSet sequences) {
-        return new SyncHandler(new SyncBase(source));
-    }
+    public abstract SyncHandler createSync(SequenceSet sequences);
 
     @Override
     public abstract ClipContent duplicateClipContent();

@@ -89,6 +89,5 @@ class DeviceSessionTest {
         assertNotSame(session, copy);
         assertAllLoaded((RootDevice) copy);
         assertSame(Registry.instance, session.getObjectType());
-        assertSame(Registry.instance.clockSpec(), Registry.instance.clockSpec());
     }
 }

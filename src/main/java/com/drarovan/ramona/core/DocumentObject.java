@@ -32,9 +32,4 @@ public abstract class DocumentObject implements DocumentNode {
     public abstract DocumentNode copyNode();
 
     public abstract DocumentNodeType getNodeType();
-
-    @Override
-    public Object clone() {
-        return copyObject();
-    }
 }

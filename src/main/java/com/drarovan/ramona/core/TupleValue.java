@@ -6,14 +6,8 @@ import unnamed.TupleType;
  * A fixed-size value whose elements are read by index.
  */
 public abstract class TupleValue {
-    private final TupleType type;
-
+    // The type is not kept: nothing asks a tuple for it.
     protected TupleValue(TupleType type) {
-        this.type = type;
-    }
-
-    public TupleType getType() {
-        return type;
     }
 
     public abstract int size();

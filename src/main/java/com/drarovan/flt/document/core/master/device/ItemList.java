@@ -1,10 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.ListChangeAdapter;
-
 /**
- * A view of an observed list of items. Its adapter refreshes it on every change and forwards the
- * changes to the target; while suspended, changes are dropped.
+ * A view of an observed list of items. An ItemListAdapter refreshes it on every change and
+ * forwards the changes to the target; while suspended, changes are dropped.
  */
 class ItemList
 {
@@ -13,7 +11,6 @@ class ItemList
    private final ItemListTarget target;
    private final Object itemObject;
    private final Object itemSpace;
-   private final ListChangeAdapter adapter = new ItemListAdapter(this);
    private int revision;
    
    ItemList(ItemListTarget target, Object itemObject, Object itemSpace)
@@ -21,11 +18,6 @@ class ItemList
       this.target = target;
       this.itemObject = itemObject;
       this.itemSpace = itemSpace;
-   }
-   
-   ListChangeAdapter getAdapter()
-   {
-      return adapter;
    }
    
    void refresh()

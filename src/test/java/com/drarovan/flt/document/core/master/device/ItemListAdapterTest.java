@@ -10,11 +10,12 @@ import unnamed.ListChangeEvent;
 class ItemListAdapterTest {
     private final List<Object[]> applied = new ArrayList<>();
     private final ItemList list = new ItemList((changes, object, space, silent) -> applied.add(new Object[] {changes, object, space, silent}), "item", "space");
+    private final ItemListAdapter adapter = new ItemListAdapter(list);
 
     @Test
     void changesRefreshTheListAndReachTheTarget() {
         List<String> changes = List.of("added");
-        list.getAdapter().onListChange(new ListChangeEvent(changes, false));
+        adapter.onListChange(new ListChangeEvent(changes, false));
 
         assertEquals(1, list.getRevision());
         assertEquals(List.of(changes, "item", "space", false), List.of(applied.get(0)));
@@ -22,9 +23,9 @@ class ItemListAdapterTest {
 
     @Test
     void silentChangesOnlyRefreshAndSuspendedListsDropEverything() {
-        list.getAdapter().onListChange(new ListChangeEvent(List.of(), true));
+        adapter.onListChange(new ListChangeEvent(List.of(), true));
         list.suspended = true;
-        list.getAdapter().onListChange(new ListChangeEvent(List.of(), false));
+        adapter.onListChange(new ListChangeEvent(List.of(), false));
 
         assertEquals(1, list.getRevision());
         assertEquals(0, applied.size());
