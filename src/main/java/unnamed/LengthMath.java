@@ -18,7 +18,7 @@ public final class LengthMath {
 	}
 
 	/**
-	 * The lower bound wins when the bounds cross.
+	 * When the bounds cross, a value below the lower bound takes it and any other the upper bound.
 	 */
 	public static long clamp(final long value, final long min, final long max) {
 		return value < min ? min : value > max ? max : value;
