@@ -1,7 +1,7 @@
 package unnamed.nitro;
 
-final class AddExpr extends AddExpression {
+final class AddExpr extends BinaryExpression {
     AddExpr(final Expression left, final Expression right) {
-        super(left, right);
+        super("+", "add", 6, false, left, right);
     }
 }

@@ -12,12 +12,6 @@ final class CastExpr extends UnaryExpression {
     }
 
     @Override
-    protected void doAnalyze() throws CompileException {
-        operand.analyze();
-        operand = LoadExpression.value(operand);
-    }
-
-    @Override
     DataType getResultType() {
         return type;
     }

@@ -12,12 +12,6 @@ final class FillExpr extends UnaryExpression {
     }
 
     @Override
-    protected void doAnalyze() throws CompileException {
-        operand.analyze();
-        operand = LoadExpression.value(operand);
-    }
-
-    @Override
     DataType getResultType() {
         return operand.getResultType();
     }

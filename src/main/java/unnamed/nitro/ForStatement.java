@@ -3,20 +3,15 @@ package unnamed.nitro;
 import com.drarovan.base.io.SourceWriter;
 import java.io.IOException;
 
-final class ForStatement extends Statement {
+final class ForStatement extends WhileStatement {
     private final Statement init;
     private final Statement initNext;
-    private Expression condition;
-    private final Expression step;
-    private Statement body;
 
     ForStatement(final Statement init, final Statement initNext, final Expression condition, final Expression step,
                  final Statement body) {
+        super(condition, body, step, true);
         this.init = init;
         this.initNext = initNext;
-        this.condition = condition;
-        this.step = step;
-        this.body = body;
     }
 
     @Override
@@ -27,16 +22,7 @@ final class ForStatement extends Statement {
         if (initNext != null) {
             initNext.analyze();
         }
-        condition.analyze();
-        condition = LoadExpression.value(condition);
-        step.analyze();
-        body.analyze();
-    }
-
-    @Override
-    public Statement simplifyStatement() throws CompileException {
-        body = body.simplifyStatement();
-        return this;
+        super.doAnalyze();
     }
 
     @Override
@@ -47,7 +33,7 @@ final class ForStatement extends Statement {
         if (initNext != null) {
             initNext.emitCode(generator);
         }
-        Loops.emit(generator, condition, true, body, step);
+        super.emitCode(generator);
     }
 
     @Override

@@ -7,6 +7,15 @@ abstract class UnaryExpression extends Expression {
         this.operand = operand;
     }
 
+    /**
+     * The operand analyzed and loaded to a value.
+     */
+    @Override
+    protected void doAnalyze() throws CompileException {
+        operand.analyze();
+        operand = LoadExpression.value(operand);
+    }
+
     public UnaryExpression copyUnary() {
         return (UnaryExpression) copyExpression();
     }
