@@ -9,14 +9,13 @@ final class IsNullExpr extends UnaryExpression {
     }
 
     @Override
-    protected void doAnalyze() throws CompileException {
-        operand.analyze();
-        operand = LoadExpression.value(operand);
+    DataType getResultType() {
+        return new BoolType();
     }
 
     @Override
-    DataType getResultType() {
-        return new BoolType();
+    int getPrecedence() {
+        return 10;
     }
 
     @Override

@@ -96,6 +96,27 @@ class NitroComponentTest {
     }
 
     @Test
+    void monoStateGetsItsOwnEntryFunctionsAndIsReadThroughMono() throws Exception {
+        final VariableDeclaration shared = new VariableDeclaration(new SampleType(), "shared", new FloatLiteral(2));
+        shared.setMono(true);
+        final NitroComponent c = new NitroComponent("m", new ArrayList<>(Arrays.asList(shared,
+                new VariableDeclaration(new SampleType(), "own", null),
+                new SizeofNode(block(new AssignStatement(new NameExpr("own"), new NameExpr("shared")))))));
+        c.setScope(new Scope(new ProcessSettings(64, 1, true), true));
+        c.analyze();
+        final StringWriter out = new StringWriter();
+        c.print(new IndentWriter(out));
+        assertTrue(out.toString().contains("(m__mono* __monoCtxArg)\n    {\n        assert(!(__monoCtxArg == null));\n"
+                + "        __monoCtxArg.shared = 2.0;\n"), out.toString());
+        c.rewrite();
+        final String text = generate(c);
+        assertEquals(Arrays.asList("m_mono_sizeof", "m_mono_constructor", "m_mono_destructor", "m_sizeof"),
+                defined(text).subList(0, 4));
+        assertTrue(function(text, "m_process_0").contains("  %r = field opaque** %this, __mono\n"
+                + "  %r = load opaque* %r, align 8\n  %r = field sample* %r, shared\n"), text);
+    }
+
+    @Test
     void sendIsLoweredToTheEventBuffer() throws Exception {
         final Port level = port("level", SignalKind.VALUE, false, new SampleType());
         level.defaultValue = new FloatLiteral(0.25);
