@@ -55,8 +55,8 @@ class NameExpression extends Expression {
         }
         Register object = self.reg;
         if (((VariableDeclaration) declaration).isMono()) {
-            final DataType mono = PointerType.lvalue(new PointerType(new OpaqueType()));
-            object = generator.load(generator.op("field", mono, object, "__mono"), 8);
+            final DataType mono = ((VariableDeclaration) getScope().resolve("__mono")).getType();
+            object = generator.load(generator.op("field", PointerType.lvalue(mono), object, "__mono"), 8);
         }
         return generator.op("field", type, object, name);
     }

@@ -112,8 +112,8 @@ class NitroComponentTest {
         final String text = generate(c);
         assertEquals(Arrays.asList("m_mono_sizeof", "m_mono_constructor", "m_mono_destructor", "m_sizeof"),
                 defined(text).subList(0, 4));
-        assertTrue(function(text, "m_process_0").contains("  %r = field opaque** %this, __mono\n"
-                + "  %r = load opaque* %r, align 8\n  %r = field sample* %r, shared\n"), text);
+        assertTrue(function(text, "m_process_0").contains("  %r = field m__mono** %this, __mono\n"
+                + "  %r = load m__mono* %r, align 8\n  %r = field sample* %r, shared\n"), text);
     }
 
     @Test
