@@ -5,7 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Copies notes into one clip event (ClipEvent.addNotes); reset() takes back what the last run
-// placed, so a live edit can run it again.
+// placed, so a live edit can run it again, and events() still gives where that was. Ending a live
+// edit also puts back what its runs erased.
 public class EditTask implements Operation {
     private final Collection notes;
     private final NoteHandle anchor;
@@ -43,7 +44,6 @@ public class EditTask implements Operation {
         for (final NoteHandle h : placed.keySet()) {
             if (h.entry().sequence() != null) h.entry().sequence().remove(h.entry(), false);
         }
-        placed.clear();
     }
 
     public Map events() {
@@ -51,6 +51,7 @@ public class EditTask implements Operation {
     }
 
     public void run(final TaskCallback cb) {
+        placed.clear();
         target.addNotes(notes, anchor, from, to, seq, key, key < 0, true, rangeMode, h -> {
             placed.put(h, target);
             cb.placed(h);
@@ -59,5 +60,6 @@ public class EditTask implements Operation {
 
     public void retract() {
         reset();
+        target.events().clearRanges();
     }
 }

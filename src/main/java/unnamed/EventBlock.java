@@ -8,7 +8,8 @@ import java.util.List;
 
 // A clip's notes by (sequence index, key), and the ranges erased from them. Erasing [a, b) drops
 // the notes inside and cuts the ones across its edges; within one undo step a range already erased
-// is not erased again, so notes placed into it stay. clearRanges() puts back what was erased.
+// is not erased again, so notes placed into it stay. clearRanges() puts back what was erased
+// since the last committed step.
 public class EventBlock {
     private final ClipEvent clip;
     private final List<NoteSequence> sequences = new ArrayList<>();
@@ -89,7 +90,7 @@ public class EventBlock {
     }
 
     public void clearRanges() {
-        for (int i = erased.size() - 1; i >= 0; i--) {
+        for (int i = erased.size() - 1; step == Transaction.history().size() && i >= 0; i--) {
             final Object[] u = erased.get(i);
             final NoteEntry e = (NoteEntry) u[0];
             final NoteSequence s = (NoteSequence) u[1];

@@ -208,6 +208,21 @@ class NoteClipOpsTest {
     }
 
     @Test
+    void aLiveRangeModeDragErasesItsTargetWindowUntilItEndsButNotWhatAStepErased() {
+        note(a, 72, 6);
+        NoteClipOps.startNoteDrag(List.of(h(n64)), h(n64), a, 0, 4, -1, -1, false, 2, 3, false, true, null, null);
+        assertEquals("60@1.0-2.0 64@6.0-7.0", notes(a));
+        NoteClipOps.queueNoteEdit(List.of(h(n60)), h(n60), a, 0, 4, -1, -1, false, 0, 4, true, null, null);
+        for (int i = 0; i < 2; i++) {
+            NoteClipOps.copyOrMoveNotes(List.of(h(n60)), h(n60), 0, 4, -1, -1, false, true, true, a, 0, 4,
+                null, null, (EditTask) track.operation());
+        }
+        assertEquals("60@1.0-2.0 60@5.0-6.0", notes(a));
+        track.beginEdit();
+        assertEquals("60@1.0-2.0 64@6.0-7.0", notes(a));
+    }
+
+    @Test
     void pencilDrawsLiveAndInsertNoteCommitsOneNote() {
         NoteClipOps.insertOrExtendNote(5, 1, 0, 72, 0.8, lane);
         NoteClipOps.insertOrExtendNote(5, 2, 0, 72, 0.8, lane);
