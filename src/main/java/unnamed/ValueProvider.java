@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * Holds a value and tells its listeners a ValueChangeEvent each time it changes.
  */
 public class ValueProvider {
-	private final List<ParameterListener> mListeners = new CopyOnWriteArrayList<>();
+	private final ListenerSet mListeners = new ListenerSet();
 	private Object mValue;
 
 	public ValueProvider() {
@@ -23,18 +20,17 @@ public class ValueProvider {
 
 	public void setValue(final Object value) {
 		if (value != mValue) {
+			final Object oldValue = mValue;
 			mValue = value;
-			final ValueChangeEvent event = new ValueChangeEvent(this, value);
-			for (final ParameterListener listener : mListeners)
-				listener.eventOccurred(event);
+			mListeners.fireValueChanged(this, value, oldValue);
 		}
 	}
 
 	public void addListener(final ParameterListener listener) {
-		mListeners.add(listener);
+		mListeners.addListener(listener);
 	}
 
 	public void removeListener(final ParameterListener listener) {
-		mListeners.remove(listener);
+		mListeners.removeListener(listener);
 	}
 }
