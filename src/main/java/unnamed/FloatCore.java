@@ -124,7 +124,7 @@ public class FloatCore extends WidgetModule {
      */
     public  static void register(ModuleRegistry moduleRegistry) {
         // This check only runs with assertions enabled. Without them, a null registry fails on the
-        // next line with a NullPointerException from the find call instead.
+        // next line with a NullPointerException from the getModule call instead.
         assert FloatCore.isCodeGenReady(moduleRegistry != null);
         // The duplicate guard is keyed by name, not by instance. Any module already registered as
         // "float_core" blocks creation here, whatever its class.
@@ -155,7 +155,7 @@ public class FloatCore extends WidgetModule {
      * produces one new module.
      */
     private FloatCore() {
-        // Must match the "float_core" literal that register() passes to find(). That lookup is
+        // Must match the "float_core" literal that register() passes to getModule(). That lookup is
         // what stops a second module from being created in the same registry.
         super("float_core");
         // First construction wins. Later constructions leave instance pointing at the earlier
@@ -1114,7 +1114,7 @@ public class FloatCore extends WidgetModule {
     // Runs three passes (declare, link, complete) over the types up to sMB.
     private void initialize() {
         // begin() gets the host scope before the first declare call, so every declare, link and
-        // complete below runs after it. getHost() is only reached here, after register() has
+        // complete below runs after it. getRegistry() is only reached here, after register() has
         // already added this module to the registry.
         begin(getRegistry().getRootScope());
         // Declare pass. Each of the 834 types, MR2 through sMB, is declared before any type is

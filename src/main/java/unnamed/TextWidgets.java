@@ -21,7 +21,7 @@ public class TextWidgets extends WidgetModule {
             CoreWidgetsSetup.register(host);
             TextWidgets module = new TextWidgets();
             host.addModule(module);
-            // initialize reads getHost(), so it must run after host.register.
+            // initialize reads getRegistry(), so it must run after host.addModule.
             module.initialize();
         }
     }
