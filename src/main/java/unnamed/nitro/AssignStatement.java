@@ -105,13 +105,11 @@ final class AssignStatement extends Statement {
             return;
         }
         // Array into scalar works only for a length-1 array with an assignable element; element 0
-        // is taken. Any other array length is a mismatch.
+        // is taken and cast to the target type. Any other array length is a mismatch.
         if (oldType instanceof ScalarType && newType instanceof ArrayType) {
             final ArrayType newType2 = (ArrayType) newType;
             if (newType2.getLength() == 1 && oldType.isAssignableFrom(newType2.getElementType())) {
-                value = new IndexExpression(value, new IntLiteral(0L));
-                value.attach(getScope());
-                value.analyze();
+                value = Casts.cast(new IndexExpression(value, new IntLiteral(0L)), oldType, getScope());
                 value = value.simplify();
                 return;
             }

@@ -636,12 +636,10 @@ public final class NitroComponent extends AstNode {
 
         for (Port outputEvent : eventOutputs) {
             if (outputEvent.getKind() != PortKind.VALUE) continue;
+            VariableDeclaration v = eventOutputDeclaration(outputEvent);
+            v.setFinal(true);
+            statements.add(v);
             for (int i = 0 ; i < outputEvent.getChannelCount() ; i++) {
-                PointerType t = new PointerType(outputEvent.getQueueType());
-                VariableDeclaration v = new VariableDeclaration(t, outputEvent.getNodeName(), new CastExpr(new DerefExpr(new IndexExpr(new NameExpr("__evOutputs"), new IntLiteral(outputEvent.getEventIndex()))), t));
-                v.setFinal(true);
-                statements.add(v);
-
                 statements.add(new OutportBinding(outputEvent.getNodeName(), new IntLiteral(i),
                         new FieldAccessExpr(new NameExpr("this"), outportBufferName(outputEvent.getNodeName())), true));
             }
@@ -1172,37 +1170,44 @@ public final class NitroComponent extends AstNode {
 
         // each event output is indexed by the port index
         for (Port eventOutput : eventOutputs) {
-            PointerType elementType = new PointerType(eventOutput.getQueueType());
-
-            NameExpr schedOutputs = new NameExpr("__evOutputs");
-            if (!eventOutput.isArray()) {
-                instructions.add(new VariableDeclaration(
-                        elementType,
-                        eventOutput.getNodeName(),
-                        new CastExpr(new DerefExpr(
-                                new IndexExpr(schedOutputs,
-                                        new IntLiteral(eventOutput.getEventIndex()))
-                        ), elementType)
-                ));
-            } else {
-                int length = eventOutput.getArrayLength();
-                ArrayType arrayType = new ArrayType(elementType, new IntLiteral(length));
-                TempExpr schedOutputs2 = new TempExpr(schedOutputs);
-                List<Expression> l = new ArrayList<>();
-                for (int i = 0; i < length; i++) {
-                    l.add(new CastExpr(new DerefExpr(
-                            new IndexExpr(schedOutputs2,
-                                    new IntLiteral(eventOutput.getEventIndex() + i))),
-                            elementType));
-                }
-                instructions.add(new VariableDeclaration(
-                        arrayType,
-                        eventOutput.getNodeName(),
-                        new ArrayLiteral(l)
-                ));
-            }
+            instructions.add(eventOutputDeclaration(eventOutput));
         }
         return instructions;
+    }
+
+    /**
+     * The typed pointer into __evOutputs at the port's event index; an array port gets one
+     * pointer per channel, channel i at the event index + i.
+     */
+    private static VariableDeclaration eventOutputDeclaration(Port eventOutput) {
+        PointerType elementType = new PointerType(eventOutput.getQueueType());
+
+        NameExpr schedOutputs = new NameExpr("__evOutputs");
+        if (!eventOutput.isArray()) {
+            return new VariableDeclaration(
+                    elementType,
+                    eventOutput.getNodeName(),
+                    new CastExpr(new DerefExpr(
+                            new IndexExpr(schedOutputs,
+                                    new IntLiteral(eventOutput.getEventIndex()))
+                    ), elementType)
+            );
+        }
+        int length = eventOutput.getArrayLength();
+        ArrayType arrayType = new ArrayType(elementType, new IntLiteral(length));
+        TempExpr schedOutputs2 = new TempExpr(schedOutputs);
+        List<Expression> l = new ArrayList<>();
+        for (int i = 0; i < length; i++) {
+            l.add(new CastExpr(new DerefExpr(
+                    new IndexExpr(schedOutputs2,
+                            new IntLiteral(eventOutput.getEventIndex() + i))),
+                    elementType));
+        }
+        return new VariableDeclaration(
+                arrayType,
+                eventOutput.getNodeName(),
+                new ArrayLiteral(l)
+        );
     }
 
 
@@ -1613,12 +1618,10 @@ public final class NitroComponent extends AstNode {
         // bind the value outport buffers
         for (Port eventOutput : eventOutputs) {
             if (eventOutput.getKind() != PortKind.VALUE) continue;
+            VariableDeclaration v = eventOutputDeclaration(eventOutput);
+            v.setFinal(true);
+            statements.add(v);
             for (int i = 0 ; i < eventOutput.getChannelCount() ; i++) {
-                PointerType t = new PointerType(eventOutput.getQueueType());
-                VariableDeclaration v = new VariableDeclaration(t, eventOutput.getNodeName(), new CastExpr(new DerefExpr(new IndexExpr(new NameExpr("__evOutputs"), new IntLiteral(eventOutput.getEventIndex()))), t));
-                v.setFinal(true);
-                statements.add(v);
-
                 statements.add(new OutportBinding(eventOutput.getNodeName(), new IntLiteral(i),
                         new FieldAccessExpr(new NameExpr("this"), outportBufferName(eventOutput.getNodeName())), true));
             }

@@ -49,12 +49,10 @@ class AssignStatementTest {
     }
 
     @Test
-    void oneElementArrayFillsLongerArrayOrScalar() throws Exception {
-        final String text = compile(1, var("a", samples(3)), var("b", samples(1)), var("s", new SampleType()),
-                assign("a", new NameExpr("b")), assign("s", new NameExpr("b")));
+    void oneElementArrayFillsLongerArray() throws Exception {
+        final String text = compile(1, var("a", samples(3)), var("b", samples(1)), assign("a", new NameExpr("b")));
         assertTrue(has(text, "(%\\d+) = load sample\\[1\\] %b, align 8\n  (%\\d+) = extractelement sample \\1, 0\n"
                 + "  (%\\d+) = cast sample \\2\n  (%\\d+) = array sample\\[3\\] \\3, \\3, \\3\n"), text);
-        assertTrue(has(text, "(%\\d+) = extractelement sample %\\d+, 0\n  ; null: s = b\\[0\\];\n  store %s, \\1"), text);
     }
 
     @Test

@@ -144,6 +144,31 @@ class NitroComponentTest {
     }
 
     @Test
+    void eachChannelOfAValueOutportIsBoundAtItsOwnEventIndex() throws Exception {
+        final Port levels = port("levels", SignalKind.VALUE, false, new SampleType());
+        levels.arrayLength = 2;
+        levels.defaultValue = new FloatLiteral(0.5);
+        final String text = generate(component("two", port("notes", SignalKind.EVENT, false, new IntType()), levels));
+        for (final String f : new String[] {"two_init_value_outports", "two_process"}) {
+            final String body = function(text, f);
+            assertTrue(body.contains("  ; null: levels = [(__EventQueue*) &__evOutputs[1], (__EventQueue*) &__evOutputs[2]];\n"), body);
+            for (int i = 0; i < 2; i++) {
+                assertTrue(body.contains("  ; null: ((output_event_type1*) &levels[" + i + "].events[levels[" + i
+                        + "].eventDataSize * levels[" + i + "].eventCount])[0].event = this.__value_outport_buffer_levels__;\n"), body);
+            }
+        }
+    }
+
+    @Test
+    void oneElementArrayIsCastBeforeItIsStoredIntoAScalarState() throws Exception {
+        final String process = function(generate(component("c", new VariableDeclaration(new SampleType(), "s", null),
+                new VariableDeclaration(new IntType(), "n", null), new SizeofNode(block(new AssignStatement(
+                        new NameExpr("s"), new ArrayLiteral(new ArrayList<>(Arrays.asList(new NameExpr("n"))))))))), "c_process_0");
+        assertTrue(process.contains("  %r = extractelement int %r, 0\n  %r = cast sample %r\n  %r = field sample* %this, s\n"
+                + "  ; null: s = (sample) [n][0];\n  store %r, %r, align 8\n"), process);
+    }
+
+    @Test
     void userFunctionsAndShouldProcessBelongToTheirComponent() throws Exception {
         final NitroComponent[] components = new NitroComponent[2];
         for (int i = 0; i < 2; i++) {
