@@ -8,12 +8,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.OutputStream;
 import java.io.Serializable;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.UnaryOperator;
 
 /**
  * A group of tracks and nested groups, in order, with a master track of its own.
@@ -60,6 +65,7 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
   @Override
   public void appendCopiedTrackGroup(final TrackContentTarget source, final boolean shallowCopy, final ResultCallback callback)
   {
+    if (source == null) throw new CommandException("No track group to copy");
     final TrackGroup copy = copyInto((TrackGroup) source, project);
     if (shallowCopy) copy.children.clear();
     callback.onSuccess(append(copy));
@@ -68,6 +74,7 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
   @Override
   public void appendCopiedTrack(final Track source, final ResultCallback callback)
   {
+    if (source == null) throw new CommandException("No track to copy");
     callback.onSuccess(append(copyInto(source, project)));
   }
 
@@ -225,27 +232,30 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
     return false;
   }
 
-  /** A deep copy of a track or group that belongs to the given project. */
+  /**
+   * A deep copy of a track or group that belongs to the given project. What the source owns (its
+   * tracks, mixers, device chains, sources, clips and automation) is copied; what it only points at
+   * (a side-chain's source, an automated parameter, the project) is the same object in the copy.
+   */
   @SuppressWarnings("unchecked")
   static <T extends Serializable> T copyInto(final T source, final Project project)
   {
+    final Set<Object> owned = Collections.newSetFromMap(new IdentityHashMap<>());
+    final List<Object> shared = new ArrayList<>();
     try
     {
+      // Walks what the source owns: a side-chain's source and the automation's keys are not followed.
+      write(OutputStream.nullOutputStream(), source, o -> {
+        if (o instanceof Project) return null;
+        owned.add(o);
+        return o instanceof SourceSelector ? null : o instanceof Map ? new ArrayList<>(((Map<?, ?>) o).values()) : o;
+      });
       final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      try (ObjectOutputStream out = new ObjectOutputStream(bytes) {
-        {
-          enableReplaceObject(true);
-        }
-
-        @Override
-        protected Object replaceObject(final Object o)
-        {
-          return o instanceof Project ? OwnerMark.PROJECT : o;
-        }
-      })
-      {
-        out.writeObject(source);
-      }
+      write(bytes, source, o -> {
+        if (owned.contains(o)) return o;
+        shared.add(o instanceof Project ? project : o);
+        return new Shared(shared.size() - 1);
+      });
       try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())) {
         {
           enableResolveObject(true);
@@ -254,7 +264,7 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
         @Override
         protected Object resolveObject(final Object o)
         {
-          return o == OwnerMark.PROJECT ? project : o;
+          return o instanceof Shared ? shared.get(((Shared) o).index()) : o;
         }
       })
       {
@@ -267,9 +277,26 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
     }
   }
 
-  /** Stands for the owning project while a copy is made, so the copy does not take the project. */
-  private enum OwnerMark
+  private static void write(final OutputStream target, final Object source, final UnaryOperator<Object> replace) throws IOException
   {
-    PROJECT
+    try (ObjectOutputStream out = new ObjectOutputStream(target) {
+      {
+        enableReplaceObject(true);
+      }
+
+      @Override
+      protected Object replaceObject(final Object o)
+      {
+        return replace.apply(o);
+      }
+    })
+    {
+      out.writeObject(source);
+    }
+  }
+
+  /** Stands for an object outside the source while a copy is made: its index among them. */
+  private record Shared(int index) implements Serializable
+  {
   }
 }

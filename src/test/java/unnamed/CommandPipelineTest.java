@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -156,6 +157,44 @@ class CommandPipelineTest
     final TrackGroup group = (TrackGroup) children.get(2);
     assertEquals(List.of("Instrument1", "Instrument1"), group.children.stream().map(t -> ((Track) t).name).toList());
     assertNotSame(copy, group.children.get(1));
+  }
+
+  @Test
+  void copiesKeepWhatTheyPointAtOutsideThemselves()
+  {
+    assertEquals(List.of("9 done", "flush", "10 done", "flush", "14 done", "flush", "ready"),
+        run("newProject 1", "bindTrackGroup 2 1", "appendEmptyAudioTrack 3 2", "appendEmptyInstrumentTrack 4 2",
+            "getFirstSidechainSource 5 4", "bindPostFaderSource 6 3", "setSource 5 6", "bindMixer 7 3", "bindVolume 8 7",
+            "insertAutomationPoint 4 8 1 0.5 1", "getFirstSidechainSource 15 3", "bindPostFaderSource 16 4",
+            "setSource 15 16", "appendCopiedTrack 9 2 4", "appendCopiedTrackGroup 10 2 2 false",
+            "findTrackGroupWithName 11 2 Project", "findTrackWithName 12 11 Instrument2", "getFirstSidechainSource 13 12",
+            "setSource 13 6", "appendCopiedTrackGroup 14 2 11 false"));
+    final Track audio = track(0), original = track(1), copy = track(2);
+    assertSame(audio.getPostFaderSource(), copy.getFirstSidechainSource().source);
+    assertNotSame(original.getFirstSidechainSource(), copy.getFirstSidechainSource());
+    assertNotSame(original.getPostFaderSource(), copy.getPostFaderSource());
+    assertNotSame(original.getMixer(), copy.getMixer());
+    assertNotSame(original.getDeviceChain(), copy.getDeviceChain());
+    final DoubleParameter volume = audio.getMixer().getVolume();
+    assertEquals(original.automation, copy.automation);
+    assertNotSame(original.automation.get(volume), copy.automation.get(volume));
+    // A deep group copy keeps what points outside it and takes its own copies of what points inside.
+    final List<ClipContentTarget> inner = ((TrackGroup) project().getTrackGroup().children.get(4)).children;
+    final Track innerCopy = (Track) inner.get(1);
+    assertSame(audio.getPostFaderSource(), innerCopy.getFirstSidechainSource().source);
+    assertEquals(Set.of(((Track) inner.get(0)).getMixer().getVolume()), innerCopy.automation.keySet());
+  }
+
+  @Test
+  void copyingNoTrackOrGroupFails()
+  {
+    assertEquals(List.of("error track_group/append_copied_track: No track to copy", "flush",
+        "100 failed unnamed.CommandException: No track to copy", "flush",
+        "error track_group/append_copied_track_group: No track group to copy", "flush",
+        "101 failed unnamed.CommandException: No track group to copy", "flush", "80 double 0.0", "80 none", "flush", "ready"),
+        run("newProject 1", "bindTrackGroup 2 1", "appendEmptyAudioTrack 3 2", "appendCopiedTrack 100 2 0",
+            "appendCopiedTrackGroup 101 2 0 true", "beginRenderingAudio 1 80"));
+    assertEquals(1, project().getTrackGroup().children.size());
   }
 
   @Test
