@@ -1,10 +1,10 @@
+// Stand-in for the note editor's command facade: records the commands (clipboard contents) it is
+// given; the document is always writable.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the note editor's command facade: records the commands (clipboard contents) it is
-// given; the document is always writable.
 public final class Editor {
     static final List<Object> executed = new ArrayList<>();
 

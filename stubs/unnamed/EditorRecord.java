@@ -1,9 +1,9 @@
+// Stand-in for an editor UI's note or time selection: records what it was asked.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for an editor UI's note or time selection: records what it was asked.
 public class EditorRecord {
     int begun;
     final List<Object> added = new ArrayList<>();

@@ -1,3 +1,5 @@
+// Stand-in for the editor UI (clip editor, arranger selection and its undo step) on one track:
+// records what the note edits ask; its grid is whole bars of 4 beats.
 package unnamed;
 
 import com.drarovan.ramona.core.TrackMapping;
@@ -7,8 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the editor UI (clip editor, arranger selection and its undo step) on one track:
-// records what the note edits ask; its grid is whole bars of 4 beats.
 public class EditorView implements ClipEditor, Selection, UndoStep, Transformer {
     static final class Mapping implements TrackMapping, NoteMapping {
     }

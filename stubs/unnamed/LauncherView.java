@@ -1,6 +1,6 @@
+// Stand-in for a track's clip launcher UI: records the cell it was asked to select.
 package unnamed;
 
-// Stand-in for a track's clip launcher UI: records the cell it was asked to select.
 public class LauncherView {
     ClipStorage selected;
 

@@ -1,8 +1,8 @@
+// Stand-in for the arranger UI's selection: its undo step, its track and the clips it shows selected.
 package unnamed;
 
 import java.util.List;
 
-// Stand-in for the arranger UI's selection: its undo step, its track and the clips it shows selected.
 public interface Selection {
     UndoStep undo();
 

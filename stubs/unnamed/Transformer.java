@@ -1,6 +1,6 @@
+// Stand-in for the editor UI's grid.
 package unnamed;
 
-// Stand-in for the editor UI's grid.
 public interface Transformer {
     double floor(double t, Precision p);
 

@@ -55,8 +55,8 @@ public class FanOutSink implements CommandApi
   @Override
   public void showUserInterface()
   {
-    // Every sink has received begin before this returns, so a later commit or reset reaches sinks
-    // that have all begun, provided none threw.
+    // Every sink has received showUserInterface before this returns, so a later hideUserInterface
+    // or simulateCrash reaches sinks that have all been shown, provided none threw.
     for (final CommandApi sink : sinks) sink.showUserInterface();
   }
 
@@ -64,8 +64,8 @@ public class FanOutSink implements CommandApi
   @Override
   public void hideUserInterface()
   {
-    // Sinks commit one after another. If a later sink throws, the earlier ones have already
-    // committed and nothing undoes that.
+    // Sinks hide one after another. If a later sink throws, the earlier ones have already
+    // hidden their user interface and nothing undoes that.
     for (final CommandApi sink : sinks) sink.hideUserInterface();
   }
 
@@ -73,7 +73,8 @@ public class FanOutSink implements CommandApi
   @Override
   public void simulateCrash()
   {
-    // Same order as begin and commit, so the first sink always sees each of these calls first.
+    // Same order as showUserInterface and hideUserInterface, so the first sink always sees each of
+    // these calls first.
     for (final CommandApi sink : sinks) sink.simulateCrash();
   }
 

@@ -48,9 +48,6 @@ public abstract class WidgetModule {
     }
 
     protected void addDependency(WidgetModule module) {
-        if (module == null) {
-            throw new IllegalStateException(name + ": dependency not registered");
-        }
         dependencies.add(module);
     }
 

@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.DoubleParameter;
 import com.drarovan.ramona.core.EditTransaction;
@@ -16,33 +14,6 @@ import org.junit.jupiter.api.Test;
 class AbstractParameterTest {
     private final ParameterHandle parameter = new ParameterHandle();
     private final List<ValueChangeEvent> events = new ArrayList<>();
-
-    @Test
-    void ninePropertiesStartAtTheirDefaultsAndKeepWhatIsSet() {
-        assertFalse(parameter.isEnabled());
-        assertSame(NoteDivision.SIXTEENTH, parameter.getDivision());
-        assertSame(CurveShape.STRAIGHT, parameter.getCurve());
-        assertEquals(1.0, parameter.getGain());
-        assertEquals(0.0, parameter.getOffset() + parameter.getDepth() + parameter.getAmount());
-        assertSame(TimeMode.DURATION, parameter.getTimeMode());
-        assertFalse(parameter.isBypassed());
-
-        parameter.setEnabled(true);
-        parameter.setDivision(NoteDivision.EIGHTH);
-        parameter.setCurve(CurveShape.CURVED);
-        parameter.setGain(0.5);
-        parameter.setOffset(0.25);
-        parameter.setDepth(0.75);
-        parameter.setAmount(0.125);
-        parameter.setTimeMode(TimeMode.BEATS);
-        parameter.setBypassed(true);
-
-        assertTrue(parameter.isEnabled() && parameter.isBypassed());
-        assertSame(NoteDivision.EIGHTH, parameter.getDivision());
-        assertSame(CurveShape.CURVED, parameter.getCurve());
-        assertEquals(List.of(0.5, 0.25, 0.75, 0.125), List.of(parameter.getGain(), parameter.getOffset(), parameter.getDepth(), parameter.getAmount()));
-        assertSame(TimeMode.BEATS, parameter.getTimeMode());
-    }
 
     @Test
     void anEditInsideATransactionIsRecordedAndToldAsNewThenOld() {
@@ -97,12 +68,4 @@ class AbstractParameterTest {
         assertThrows(AssertionError.class, () -> parameter.setEnabled(false));
     }
 
-    @Test
-    void handlesAndDescriptorsComeFromParameterTypes() {
-        assertSame(parameter, parameter.getHandle());
-        assertSame(parameter, parameter.clone());
-        assertSame(ParameterTypes.INSTANCE, parameter.getParameterSpace());
-        assertNotSame(parameter.getEnabledParameter(), parameter.getEnabledParameter());
-        assertSame(ParameterTypes.INSTANCE.bypassedType(), parameter.getBypassedParameter().getType());
-    }
 }

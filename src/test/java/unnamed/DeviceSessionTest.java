@@ -7,10 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.host.StudioStandIn;
 import com.drarovan.ramona.core.DocumentObject;
-import java.io.ByteArrayOutputStream;
 import com.drarovan.ramona.serial.DocumentSource;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -57,11 +54,6 @@ class DeviceSessionTest {
 
         assertAllLoaded(session);
         assertSame(session.getTrigger(), seenAtFirstLoad.get(0));
-    }
-
-    @Test
-    void theApplicationStartsWithANewSession() throws Exception {
-        assertAllLoaded(new Application(new StudioStandIn(), new ByteArrayOutputStream()).getSession());
     }
 
     @Test

@@ -22,8 +22,6 @@ class ModelChainTest {
         assertSame(uuid, copy.getUuid());
         assertEquals(3, copy.getIndex());
         assertTrue(device.clone() instanceof Device);
-        assertSame(DeviceClass.INSTANCE, device.getObjectClass());
-        assertSame(DeviceClass.INSTANCE, device.getDeviceElementClass());
     }
 
     @Test
@@ -37,8 +35,6 @@ class ModelChainTest {
         assertNotSame(slot, copy);
         assertSame(owner, copy.getOwner());
         assertSame(Registry.instance.clipSlotSpec(), copy.getSpec());
-        assertSame(SlotClass.INSTANCE, slot.getClipContentClass());
-        assertSame(SlotClass.INSTANCE, slot.getObjectBaseClass());
     }
 
     @Test

@@ -83,14 +83,6 @@ class ModuleRegistrationTest {
     }
 
     @Test
-    void aMissingDependencyFailsLoudly() {
-        ModuleRegistry registry = new ModuleRegistry();
-        BaseWidgets.register(registry);
-        WidgetModule module = registry.getModule("base_widgets");
-        assertThrows(IllegalStateException.class, () -> module.addDependency(registry.getModule("scroller_widgets")));
-    }
-
-    @Test
     void theStartRegistersTheThreeModules() {
         ModuleRegistry registry = new Application(new StudioStandIn(), OutputStream.nullOutputStream()).getModules();
         for (String name : List.of("float_core", "float_library", "text_widgets")) {

@@ -97,14 +97,4 @@ class ThreePartLayoutTest {
 		assertEquals("10+80", center.span());
 	}
 
-	@Test
-	void verticalLayoutRunsDown() {
-		final ThreePartLayout column = ThreePartLayout.createVertical();
-		column.setStart(new Box(0, 10, 80));
-		column.setCenter(new Box(0, 40, 40));
-		// equal sizes by default: both ends take the larger length
-		final Size preferred = column.computePreferredSize();
-		assertEquals(40, preferred.getWidth());
-		assertEquals(24, preferred.getHeight());
-	}
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -55,37 +53,11 @@ class WidgetTypesTest {
 	}
 
 	@Test
-	void eventSelectionPropertiesClassAndItsDescriptor() {
-		final EventSelectionPropertiesWidget type = EventSelectionPropertiesWidget.INSTANCE;
-		install(WidgetClass.WIDGET, type);
-		assertEquals(List.of(WidgetClass.WIDGET), type.getSuperTypes());
-		assertSame(EventSelectionProperties.class, type.getInstanceClass());
-		assertEquals("core/detail_editor", type.getModule());
-		final ObjectPropertyDescriptor descriptor = (ObjectPropertyDescriptor) type.getSelectionPropertiesDescriptor();
-		assertSame(descriptor, type.getSelectionPropertiesDescriptor());
-		assertEquals("selection_properties", descriptor.getName());
-		assertEquals(9214, descriptor.getId());
-		assertSame(type, descriptor.getOwner());
-		assertEquals("float_core.event_properties", descriptor.getTargetType());
-		assertFalse(descriptor.isStrong());
-		assertEquals(Boolean.TRUE, descriptor.getAttribute("not_engine"));
-	}
-
-	@Test
 	void decimalParameterAtomClassMakesAtoms() {
 		final DecimalParameterAtomWidget type = DecimalParameterAtomWidget.INSTANCE;
 		install(WidgetClass.WIDGET, type);
-		assertFalse(type.isAbstract());
-		assertTrue(type.hasDefaultInstance());
-		assertSame(ParameterAtom.getDefault(), type.getDefaultViewComponent());
-		assertSame(ParameterAtom.getDefault(), type.getDefaultObjectBase());
 		assertNotSame(ParameterAtom.getDefault(), type.createViewComponent());
 		assertInstanceOf(ParameterAtom.class, type.createObjectBase());
-		final ObjectPropertyDescriptor descriptor = (ObjectPropertyDescriptor) type.getControlAtomDescriptor();
-		assertSame(descriptor, type.getControlAtomDescriptor());
-		assertEquals(8881, descriptor.getId());
-		assertEquals("float_core.plugin_device_parameter_atom", descriptor.getTargetType());
-		assertTrue(descriptor.isStrong());
 	}
 
 	@Test

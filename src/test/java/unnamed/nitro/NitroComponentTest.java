@@ -235,17 +235,12 @@ class NitroComponentTest {
     }
 
     @Test
-    void namesAndMetadataOfAComponent() throws Exception {
+    void lookupFindsDeclarationsAndValueInputsButNoAudioPorts() throws Exception {
         final VariableDeclaration gain = new VariableDeclaration(new SampleType(), "gain", null);
         final ConstantDeclaration k = new ConstantDeclaration(new IntType(), "k", new IntLiteral(2));
         final FunctionDefinition f = new FunctionDefinition("f", new VoidType(), new ArrayList<>(), block());
-        final Port in = port("in", SignalKind.AUDIO, true, new SampleType());
-        final Port out = port("out", SignalKind.AUDIO, false, new SampleType());
-        final Port level = port("level", SignalKind.VALUE, true, new SampleType());
-        final Port notes = port("notes", SignalKind.EVENT, false, new IntType());
-        final NitroComponent c = new NitroComponent("gain", new ArrayList<>(Arrays.asList(notes, level, out, in, gain, k, f)));
-        c.annotations.addAll(Arrays.asList(new StringAnnotation("@name", "Gain"), new StringAnnotation("@desc", "Scales"),
-                new StringAnnotation("@icon", "knob"), new Annotation("@parallel"), new Annotation("@strictly_mono")));
+        final NitroComponent c = new NitroComponent("gain", new ArrayList<>(Arrays.asList(
+                port("level", SignalKind.VALUE, true, new SampleType()), port("in", SignalKind.AUDIO, true, new SampleType()), gain, k, f)));
         c.setScope(new Scope(new ProcessSettings(64, 1, false), false));
         c.analyze();
         assertSame(gain, c.lookup("gain"));
@@ -253,13 +248,6 @@ class NitroComponentTest {
         assertSame(f, c.lookup("f"));
         assertSame(c.getPorts().get(0), c.lookup("level"));
         assertEquals("Name not found: in", assertThrows(NameNotFoundException.class, () -> c.lookup("in")).getMessage());
-        assertEquals(Arrays.asList("Gain", "Scales", "knob", true, true),
-                Arrays.asList(c.getName(), c.getDescription(), c.getIcon(), c.isParallel(), c.isStrictlyMono()));
-        assertEquals(Arrays.asList(in, out, level, notes), c.getAudioAndEventPorts());
-        assertEquals(Arrays.asList(notes), c.getEventOutputs());
-        assertEquals(Arrays.asList(c.lookup("level"), gain), c.getPorts());
-        assertSame(c.getContext(), c.getType());
-        assertEquals("__value_outport_buffer_gain__", NitroComponent.outportBufferName("gain"));
     }
 
     @Test

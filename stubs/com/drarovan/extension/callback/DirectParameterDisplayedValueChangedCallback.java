@@ -1,5 +1,5 @@
-// Stand-in for the controller-script API (published by the maker, not fetched): a script's callback for the
-// displayed values of plug-in parameters chosen by id.
+// Stand-in for the controller-script API: the callback a script hands to a device proxy for the displayed values
+// of the plug-in parameters it chose by id.
 package com.drarovan.extension.callback;
 
 public interface DirectParameterDisplayedValueChangedCallback {

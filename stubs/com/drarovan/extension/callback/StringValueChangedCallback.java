@@ -1,4 +1,4 @@
-// Stand-in for the controller-script API (published by the maker, not fetched): a script's string callback.
+// Stand-in for the controller-script API: the callback a script hands to a device proxy for a string value.
 package com.drarovan.extension.callback;
 
 public interface StringValueChangedCallback {

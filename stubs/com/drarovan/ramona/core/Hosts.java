@@ -1,10 +1,10 @@
+// Stand-in for the studio host's registry of what it shows: a model object has a host once one
+// is attached to it.
 package com.drarovan.ramona.core;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
-// Stand-in for the studio host's registry of what it shows: a model object has a host once one
-// is attached to it.
 public final class Hosts {
     private static final Map<Hosted, Object> hosts = new WeakHashMap<>();
 

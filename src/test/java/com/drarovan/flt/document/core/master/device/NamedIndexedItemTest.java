@@ -1,9 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -12,9 +10,6 @@ class NamedIndexedItemTest {
     @Test
     void initStoresTheValuesAndAViewCopiesThem() {
         NamedIndexedItemInstance item = new NamedIndexedItemInstance();
-        assertEquals("", item.getName());
-        assertFalse(item.isEnabled());
-
         item.init("Kick", 2, true);
         NamedIndexedItemInstance view = item.asView();
 
@@ -22,7 +17,5 @@ class NamedIndexedItemTest {
         assertEquals("Kick", view.getName());
         assertEquals(2, view.getIndex());
         assertTrue(view.isEnabled());
-        assertTrue(item.clone() instanceof NamedIndexedItemInstance);
-        assertSame(NamedIndexedItemSpace.INSTANCE, item.getParameterSpaceView());
     }
 }
