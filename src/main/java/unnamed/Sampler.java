@@ -1,8 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import com.drarovan.flt.document.file.ClipFile;
 import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipData;
 
 /**
@@ -10,17 +12,17 @@ import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipData;
  * file names reads them first.
  */
 public class Sampler implements SampleSink {
-    private final List<PasteRecord> pastes = new ArrayList<>();
+    /** Slot and index to the name of the sample file there. */
+    final Map<List<Integer>, String> samples = new HashMap<>();
 
-    public List<PasteRecord> getPastes() {
-        return this.pastes;
-    }
-
+    /** The samples go to the slot, one an index from the start index on. */
     @Override
     public void pasteSamples(final String[] names, final SampleRef ref, final int startIndex, final int count,
         final int slot, final boolean stretch, final boolean loop, final SampleClipData data, final boolean autoSplit)
     {
-        this.pastes.add(PasteRecord.of("samples", names, ref, startIndex, count, slot, stretch, loop, data, autoSplit));
+        for (int i = 0; i < names.length; ++i) {
+            this.samples.put(List.of(slot, startIndex + i), names[i]);
+        }
     }
 
     @Override
@@ -28,7 +30,10 @@ public class Sampler implements SampleSink {
         final int slot, final boolean stretch, final boolean loop, final SampleClipData data, final boolean autoSplit,
         final CompletionCallback callback)
     {
-        PasteRecord.addLoaded(this.pastes, "samples", names, callback, ref, startIndex, count, slot, stretch, loop, data,
-            autoSplit);
+        if (ClipFile.load(names, callback) == null) {
+            return;
+        }
+        pasteSamples(names, ref, startIndex, count, slot, stretch, loop, data, autoSplit);
+        callback.onComplete();
     }
 }

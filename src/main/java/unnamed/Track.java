@@ -32,12 +32,29 @@ public class Track extends SessionComponent implements ClipContentTarget, Serial
   private transient LauncherView launcher;
   private transient Operation operation;
 
-  /** The pastes the track took; made on first use and not copied with the track. */
-  private transient List<PasteRecord> pastes;
-
   /** A value of an automation curve; the unit is null for boolean and MIDI points. */
   public record AutomationPoint(Object value, ParameterUnit unit) implements Serializable
   {
+  }
+
+  /**
+   * Clip content pasted onto the arranger at its start, kept as the bytes it was copied as: its
+   * length is not known without decoding it, so it ends where it starts. The options are not saved.
+   */
+  static final class PastedClip implements Serializable
+  {
+    final double start;
+    final byte[] content;
+    final boolean enabled;
+    final transient ClipOptions options;
+
+    PastedClip(final double start, final byte[] content, final boolean enabled, final ClipOptions options)
+    {
+      this.start = start;
+      this.content = content;
+      this.enabled = enabled;
+      this.options = options;
+    }
   }
 
   Track(final Project project, final String name)
@@ -133,17 +150,18 @@ public class Track extends SessionComponent implements ClipContentTarget, Serial
     return bank();
   }
 
+  /** A clip a payload, each at the amount (time). */
   @Override
-  public List<PasteRecord> getPastes()
+  public void pasteContent(final byte[][] payloads, final double amount, final boolean enabled, final ClipOptions options)
   {
-    if (pastes == null) pastes = new ArrayList<>();
-    return pastes;
+    for (final byte[] payload : payloads) clips.add(new PastedClip(amount, payload, enabled, options));
   }
 
   double end()
   {
     double end = 0;
-    for (final Object clip : clips) end = Math.max(end, clip instanceof InstrumentClip ? ((InstrumentClip) clip).end : ((AudioClip) clip).end);
+    for (final Object clip : clips)
+      end = Math.max(end, clip instanceof InstrumentClip ? ((InstrumentClip) clip).end : clip instanceof AudioClip ? ((AudioClip) clip).end : ((PastedClip) clip).start);
     return end;
   }
 

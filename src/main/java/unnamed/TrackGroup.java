@@ -26,9 +26,7 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
   final List<ClipContentTarget> children = new ArrayList<>();
   private int appended;
   private final PasteNotifier notifier = new PasteNotifier();
-  /** Made on first use and not copied with the group. */
-  private transient List<PasteRecord> pastes;
-  /** Launcher slots filled by pastes: track index and slot index to the payload or file name. */
+  /** Launcher slots filled by pastes: track index and slot index to the payload, file name or value clip. */
   private transient Map<List<Integer>, Object> slots;
 
   TrackGroup(final Project project, final String name)
@@ -93,13 +91,6 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
     project.delete(this, callback);
   }
 
-  @Override
-  public List<PasteRecord> getPastes()
-  {
-    if (pastes == null) pastes = new ArrayList<>();
-    return pastes;
-  }
-
   public Object getSlot(final int index, final int slot)
   {
     return slots == null ? null : slots.get(List.of(index, slot));
@@ -111,23 +102,35 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
     return notifier;
   }
 
-  @Override
-  public void pasteAtTime(final byte[][] payloads, final double time, final boolean enabled, final ClipOptions options)
+  /** A value pasted into a launcher slot under the clip's name: the value, or the clip file's content. */
+  public record ValueClip(String name, double amount, Object content)
   {
-    getPastes().add(PasteRecord.of("at time", payloads, time, enabled, options));
+  }
+
+  /** Onto the group's own arranger, its master track's. */
+  @Override
+  public void pasteContent(final byte[][] payloads, final double amount, final boolean enabled, final ClipOptions options)
+  {
+    masterTrack.pasteContent(payloads, amount, enabled, options);
   }
 
   @Override
+  public void pasteAtTime(final byte[][] payloads, final double time, final boolean enabled, final ClipOptions options)
+  {
+    pasteContent(payloads, time, enabled, options);
+  }
+
+  /** Onto the arranger of the track or group at the index. */
+  @Override
   public void pasteFilesAtTime(final String[] names, final int index, final double time, final boolean enabled, final ClipOptions options, final CompletionCallback callback)
   {
-    PasteRecord.addLoaded(getPastes(), "at time", names, callback, index, time, enabled, options);
+    children.get(index).pasteContentFiles(names, time, enabled, options, callback);
   }
 
   @Override
   public void pasteIntoSlots(final byte[][] payloads, final int index, final int slot, final boolean replace) throws PasteException
   {
     fillSlots(payloads, index, slot, replace);
-    getPastes().add(PasteRecord.of("slots", payloads, index, slot, replace));
   }
 
   @Override
@@ -143,29 +146,28 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
       callback.onFailure(e.getMessage());
       return;
     }
-    getPastes().add(PasteRecord.of("slots", names, index, slot, replace, options));
     callback.onComplete();
   }
 
   /** Without replace, no slot to be filled may hold a clip yet. */
   private void fillSlots(final Object[] contents, final int index, final int slot, final boolean replace) throws PasteException
   {
-    if (slots == null) slots = new HashMap<>();
     for (int i = 0; i < contents.length && !replace; ++i)
-      if (slots.containsKey(List.of(index, slot + i))) throw new PasteException("Slot " + (slot + i) + " is not empty");
-    for (int i = 0; i < contents.length; ++i) slots.put(List.of(index, slot + i), contents[i]);
+      if (slots().containsKey(List.of(index, slot + i))) throw new PasteException("Slot " + (slot + i) + " is not empty");
+    for (int i = 0; i < contents.length; ++i) slots().put(List.of(index, slot + i), contents[i]);
   }
 
+  /** The content goes onto the master track from its start. */
   @Override
   public void pasteMainTrack(final byte[][] payloads)
   {
-    getPastes().add(PasteRecord.of("main track", payloads));
+    masterTrack.pasteContent(payloads, 0, true, null);
   }
 
   @Override
   public void pasteMainTrackFiles(final String[] names, final int index, final PasteHandler handler, final CompletionCallback callback)
   {
-    PasteRecord.addLoaded(getPastes(), "main track", names, callback, index, handler);
+    masterTrack.pasteContentFiles(names, 0, true, null, callback);
   }
 
   @Override
@@ -173,20 +175,29 @@ public class TrackGroup implements TrackContentTarget, ClipPayload, Serializable
   {
     if (ClipFile.load(names, callback) == null) return;
     for (int i = 0; i < names.length; ++i) children.add(index + i, new Track(project, Path.of(names[i]).getFileName().toString()));
-    getPastes().add(PasteRecord.of("tracks", names, index, handler));
     callback.onComplete();
   }
 
   @Override
   public void applyValue(final String clipName, final double amount, final int trackIndex, final int slotIndex, final double value)
   {
-    getPastes().add(PasteRecord.of("value", value, clipName, amount, trackIndex, slotIndex));
+    slots().put(List.of(trackIndex, slotIndex), new ValueClip(clipName, amount, value));
   }
 
+  /** Takes the content of the clip file the clip name gives. */
   @Override
   public void pasteValue(final String clipName, final double amount, final int trackIndex, final int slotIndex, final PasteHandler handler, final CompletionCallback callback)
   {
-    PasteRecord.addLoaded(getPastes(), "value", new String[] {clipName}, callback, clipName, amount, trackIndex, slotIndex, handler);
+    final byte[][] content = ClipFile.load(new String[] {clipName}, callback);
+    if (content == null) return;
+    slots().put(List.of(trackIndex, slotIndex), new ValueClip(clipName, amount, content[0]));
+    callback.onComplete();
+  }
+
+  private Map<List<Integer>, Object> slots()
+  {
+    if (slots == null) slots = new HashMap<>();
+    return slots;
   }
 
   private <T extends ClipContentTarget> T append(final T child)

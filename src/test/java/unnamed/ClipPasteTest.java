@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -31,7 +32,8 @@ class ClipPasteTest {
 
     @TempDir
     Path dir;
-    private final TrackGroup group = new StudioStandIn.HostProject().getTrackGroup();
+    private final StudioStandIn.HostProject project = new StudioStandIn.HostProject();
+    private final TrackGroup group = project.getTrackGroup();
     private final Outcome outcome = new Outcome();
     private final ClipOptions options = new ClipOptions() {};
     private final PasteHandler handler = new PasteHandler() {};
@@ -74,22 +76,18 @@ class ClipPasteTest {
         return contents;
     }
 
-    private static PasteRecord record(final String kind, final Object from, final Object... args) {
-        return PasteRecord.of(kind, from, args);
-    }
-
-    private static void assertPasted(final PasteRecord expected, final PasteRecord actual) {
-        assertEquals(expected.kind(), actual.kind());
-        if (expected.from() instanceof byte[][] payloads) {
-            assertArrayEquals(payloads, (byte[][]) actual.from());
+    // The track's arranger clips from the given one on are the files' content pasted at start.
+    private void assertPasted(final Track track, final int from, final double start, final boolean enabled,
+        final ClipOptions options, final String... files)
+    {
+        assertEquals(from + files.length, track.clips.size());
+        for (int i = 0; i < files.length; i++) {
+            final Track.PastedClip clip = (Track.PastedClip) track.clips.get(from + i);
+            assertEquals(start, clip.start);
+            assertArrayEquals(contents(files[i])[0], clip.content);
+            assertEquals(enabled, clip.enabled);
+            assertSame(options, clip.options);
         }
-        else if (expected.from() instanceof String[] files) {
-            assertArrayEquals(files, (String[]) actual.from());
-        }
-        else {
-            assertEquals(expected.from(), actual.from());
-        }
-        assertEquals(expected.args(), actual.args());
     }
 
     @Test
@@ -102,23 +100,30 @@ class ClipPasteTest {
     }
 
     @Test
-    void amountPastesPayloadsDirectlyAndNamesByFile() throws IOException {
+    void amountPastesAClipAFileOnTheArrangerWhichTheProjectSavesAndEndsAfter() throws IOException {
         final Track track = group.appendEmptyInstrumentTrack();
         final ClipSource source = source("a", "b");
         source.createPaste(LOCAL, null, 0, track, 2.0, true, options).run(outcome);
+        assertPasted(track, 0, 2.0, true, options, "a", "b");
         source.createPaste(EXTERNAL, null, 0, track, 4.0, false, options).run(outcome);
-        assertPasted(record("content", contents("a", "b"), 2.0, true, options), track.getPastes().get(0));
-        assertPasted(record("content", names, 4.0, false, options), track.getPastes().get(1));
+        assertPasted(track, 2, 4.0, false, options, "a", "b");
+        assertEquals(4.0, group.end());
+        project.saveAs(dir.resolve("saved").toString());
+        Files.delete(Path.of(names[1]));
+        source.createPaste(EXTERNAL, null, 0, track, 6.0, true, options).run(outcome);
+        assertTrue(outcome.failure.startsWith("Cannot read clipboard file"));
+        assertEquals(4, track.clips.size());
         assertEquals(2, outcome.completed);
     }
 
     @Test
-    void indexedPassesTheIndexOnlyByFile() throws IOException {
+    void indexedPastesOnTheGroupDirectlyAndOnTheTrackAtTheIndexByFile() throws IOException {
+        final Track track = group.appendEmptyInstrumentTrack();
         final ClipSource source = source("a");
-        source.createPaste(LOCAL, null, 0, group, 8.0, true, options, 3).run(outcome);
-        source.createPaste(EXTERNAL, null, 0, group, 8.0, true, options, 3).run(outcome);
-        assertPasted(record("at time", contents("a"), 8.0, true, options), group.getPastes().get(0));
-        assertPasted(record("at time", names, 3, 8.0, true, options), group.getPastes().get(1));
+        source.createPaste(LOCAL, null, 0, group, 8.0, true, options, 0).run(outcome);
+        source.createPaste(EXTERNAL, null, 0, group, 6.0, false, options, 0).run(outcome);
+        assertPasted(group.getMasterTrack(), 0, 8.0, true, options, "a");
+        assertPasted(track, 0, 6.0, false, options, "a");
     }
 
     @Test
@@ -131,7 +136,6 @@ class ClipPasteTest {
         assertEquals("Slot 1 is not empty", outcome.failure);
         source.createPaste(EXTERNAL, null, 0, group, 1, 1, true, marker).run(outcome);
         assertEquals(names[0], group.getSlot(1, 1));
-        assertPasted(record("slots", names, 1, 1, true, marker), group.getPastes().get(1));
         assertEquals(2, outcome.completed);
     }
 
@@ -145,11 +149,10 @@ class ClipPasteTest {
         source.createPaste(LOCAL, null, 0, main, handler).run(outcome);
         source.createPaste(LOCAL, null, 0, track, handler).run(outcome);
         assertEquals(1, group.getNotifier().getFailures());
-        assertEquals(1, group.getPastes().size());
-        assertPasted(record("main track", contents("a", "b")), group.getPastes().get(0));
+        assertPasted(group.getMasterTrack(), 0, 0.0, true, null, "a", "b");
         source.createPaste(EXTERNAL, null, 0, main, handler).run(outcome);
         source.createPaste(EXTERNAL, null, 0, track, handler).run(outcome);
-        assertPasted(record("main track", names, 0, handler), group.getPastes().get(1));
+        assertPasted(group.getMasterTrack(), 2, 0.0, true, null, "a", "b");
         assertEquals(List.of(group.findTrackWithName("a"), group.findTrackWithName("b"), first), group.children);
     }
 
@@ -220,24 +223,34 @@ class ClipPasteTest {
     }
 
     @Test
-    void samplesArePastedByNameOnBothPaths() throws IOException {
+    void samplesGoToTheSlotFromTheStartIndexOnBothPaths() throws IOException {
         final Sampler sampler = new Sampler();
-        final ClipSource source = source("kick");
+        final ClipSource source = source("kick", "snare");
         source.createPaste(LOCAL, null, 0, sampler, null, 0, 2, 1, true, false, null, true).run(outcome);
+        source.createPaste(EXTERNAL, null, 0, sampler, null, 3, 2, 2, true, false, null, true).run(outcome);
+        assertEquals(Map.of(List.of(1, 0), names[0], List.of(1, 1), names[1], List.of(2, 3), names[0],
+            List.of(2, 4), names[1]), sampler.samples);
         Files.delete(Path.of(names[0]));
-        source.createPaste(EXTERNAL, null, 0, sampler, null, 0, 2, 1, true, false, null, true).run(outcome);
-        assertPasted(record("samples", names, null, 0, 2, 1, true, false, null, true), sampler.getPastes().get(0));
-        assertEquals(1, sampler.getPastes().size());
-        assertEquals(1, outcome.completed);
+        source.createPaste(EXTERNAL, null, 0, sampler, null, 0, 2, 5, true, false, null, true).run(outcome);
+        assertTrue(outcome.failure.startsWith("Cannot read clipboard file"));
+        assertEquals(4, sampler.samples.size());
+        assertEquals(2, outcome.completed);
     }
 
     @Test
-    void aValueIsReadAtDirectPasteAndTheHandlerGoesByFile() throws IOException {
+    void aValueGoesIntoTheSlotDirectlyAndTheClipFilesContentByFile() throws IOException {
         final ClipSource source = source("v");
         source.createPaste(LOCAL, null, 0, parameter -> 0.75, null, group, "clip", 1.0, 2, 3, handler).run(outcome);
-        source.createPaste(EXTERNAL, null, 0, parameter -> 0.75, null, group, names[0], 1.0, 2, 3, handler)
+        source.createPaste(EXTERNAL, null, 0, parameter -> 0.75, null, group, names[0], 2.0, 2, 4, handler)
             .run(outcome);
-        assertPasted(record("value", 0.75, "clip", 1.0, 2, 3), group.getPastes().get(0));
-        assertPasted(record("value", names, names[0], 1.0, 2, 3, handler), group.getPastes().get(1));
+        assertEquals(new TrackGroup.ValueClip("clip", 1.0, 0.75), group.getSlot(2, 3));
+        final TrackGroup.ValueClip clip = (TrackGroup.ValueClip) group.getSlot(2, 4);
+        assertEquals(List.of(names[0], 2.0), List.of(clip.name(), clip.amount()));
+        assertArrayEquals(contents("v")[0], (byte[]) clip.content());
+        Files.delete(Path.of(names[0]));
+        source.createPaste(EXTERNAL, null, 0, parameter -> 0.75, null, group, names[0], 2.0, 2, 5, handler)
+            .run(outcome);
+        assertTrue(outcome.failure.startsWith("Cannot read clipboard file"));
+        assertNull(group.getSlot(2, 5));
     }
 }

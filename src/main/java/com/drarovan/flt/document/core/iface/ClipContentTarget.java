@@ -1,10 +1,8 @@
 package com.drarovan.flt.document.core.iface;
 
-import java.util.List;
+import com.drarovan.flt.document.file.ClipFile;
 import unnamed.ClipOptions;
 import unnamed.CompletionCallback;
-import unnamed.PasteException;
-import unnamed.PasteRecord;
 
 /**
  * A track or a track group of a project.
@@ -13,17 +11,15 @@ public interface ClipContentTarget
 {
   void deleteFromProject(CompletionCallback callback);
 
-  /** The pastes this track or group took, in order. */
-  List<PasteRecord> getPastes();
-
   /** Pastes the clipboard's in-memory content at the given amount (time) on the arranger. */
-  default void pasteContent(final byte[][] payloads, final double amount, final boolean enabled, final ClipOptions options) throws PasteException
-  {
-    getPastes().add(PasteRecord.of("content", payloads, amount, enabled, options));
-  }
+  void pasteContent(byte[][] payloads, double amount, boolean enabled, ClipOptions options);
 
+  /** Pastes the files' content as it is; a file that cannot be read fails the callback and nothing is pasted. */
   default void pasteContentFiles(final String[] names, final double amount, final boolean enabled, final ClipOptions options, final CompletionCallback callback)
   {
-    PasteRecord.addLoaded(getPastes(), "content", names, callback, amount, enabled, options);
+    final byte[][] contents = ClipFile.load(names, callback);
+    if (contents == null) return;
+    pasteContent(contents, amount, enabled, options);
+    callback.onComplete();
   }
 }
