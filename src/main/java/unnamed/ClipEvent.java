@@ -76,8 +76,9 @@ public abstract class ClipEvent implements Region, StoredClip {
         return events;
     }
 
-    // Copies the notes in, moved by to - from in arranger time: each into sequence index seq (-1:
-    // its own) and at its key shifted towards `key` (unless keepKeys) or remapped through the
+    // Copies the notes in, moved by to - from in arranger time, each handle (a note on one loop
+    // pass) once: first into sequence index seq (-1: each its own) and the others as far from it as
+    // before, each at its key shifted towards `key` (unless keepKeys) or remapped through the
     // target slot's key list. In range mode only what lies in [winStart, winEnd) moved comes in.
     // A move (not copy) takes the notes out of their clips. Each new note's handle goes to sink.
     public void addNotes(final Collection notes, final NoteHandle first, final double from, final double to,
@@ -89,10 +90,10 @@ public abstract class ClipEvent implements Region, StoredClip {
         final int shift = keepKeys ? 0 : MathUtil.clamp(key - first.key(), -group.minKey(), 127 - group.maxKey());
         final Map keyMap = keyLists == null ? null : NoteClipOps.remapIndices(
             NoteClipOps.sortedDistinctKeys(notes), (List) keyLists.get(lane.owner()), first.key(), key);
-        final Set<NoteEntry> done = new HashSet<>();
+        final Set<List<Object>> done = new HashSet<>();
         for (final NoteHandle h : (Collection<NoteHandle>) notes) {
             final NoteEntry e = h.entry();
-            if (!done.add(e)) continue;
+            if (!done.add(List.of(e, h.index()))) continue;
             double s = h.position() + d, t = h.end() + d;
             if (rangeMode) {
                 s = Math.max(s, winStart + d);
@@ -104,7 +105,7 @@ public abstract class ClipEvent implements Region, StoredClip {
             c.setStart(local);
             c.setEnd(local + t - s);
             final int k = keyMap != null ? (Integer) keyMap.get(e.key()) : e.key() + shift;
-            events.insertAt(seq != -1 ? seq : e.sequenceIndex(), k, true).add(c);
+            events.insertAt(e.sequenceIndex() + (seq != -1 ? seq - first.entry().sequenceIndex() : 0), k, true).add(c);
             if (!copy && e.sequence() != null) e.sequence().remove(e, false);
             if (sink != null) sink.add(NoteHandle.of(c, 0, true));
         }

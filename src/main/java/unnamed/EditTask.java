@@ -58,6 +58,12 @@ public class EditTask implements Operation {
         }, winStart, winEnd, remap ? keyLists : null);
     }
 
+    // Installed as a live edit: shows what a re-run shows (in range mode the target window erased).
+    public void show() {
+        if (rangeMode) target.events().setRange(winStart + offset(), winEnd + offset());
+        run(new TaskResolution(rangeMode, winStart + offset(), winEnd + offset()));
+    }
+
     public void retract() {
         reset();
         target.events().clearRanges();

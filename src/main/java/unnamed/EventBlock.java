@@ -7,9 +7,9 @@ import java.util.Collection;
 import java.util.List;
 
 // A clip's notes by (sequence index, key), and the ranges erased from them. Erasing [a, b) drops
-// the notes inside and cuts the ones across its edges; within one undo step a range already erased
-// is not erased again, so notes placed into it stay. clearRanges() puts back what was erased
-// since the last committed step.
+// the notes inside and cuts the ones across its edges (an empty range erases nothing); within one
+// undo step a range already erased is not erased again, so notes placed into it stay.
+// clearRanges() puts back what was erased since the last committed step.
 public class EventBlock {
     private final ClipEvent clip;
     private final List<NoteSequence> sequences = new ArrayList<>();
@@ -53,12 +53,14 @@ public class EventBlock {
         add(Span.of(start, end - start));
     }
 
+    // Erases every note: all lie within the quantizer's limits.
     public void clear() {
-        setRange(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY);
+        setRange(-Quantizer.LIMIT, Quantizer.LIMIT);
     }
 
     public void add(final Span span) {
         final double a = span.start(), b = span.end();
+        if (b <= a) return;
         if (step != Transaction.history().size()) {
             step = Transaction.history().size();
             ranges.clear();
@@ -87,6 +89,15 @@ public class EventBlock {
                 else e.bend(b, true, s.slope(), b, 0);
             }
         }
+    }
+
+    // The notes of s that ranges of the running step erased whole.
+    List<NoteEntry> erasedFrom(final NoteSequence s) {
+        final List<NoteEntry> r = new ArrayList<>();
+        for (final Object[] u : erased) {
+            if (step == Transaction.history().size() && u[1] == s && !s.notes().contains(u[0])) r.add((NoteEntry) u[0]);
+        }
+        return r;
     }
 
     public void clearRanges() {

@@ -64,8 +64,8 @@ public final class NoteClipOps {
                     for (final Note noteEntry : (List<Note>) ((NoteSequence) iterator2.next()).notes()) {
                         final NoteHandle of = NoteHandle.of((NoteEntry) noteEntry, 0, false);
                         list2.add(of);
-                        // The copy with the earliest start anchors the clipboard entry.
-                        if (earliest == null || earliest.start() > noteEntry.start()) {
+                        // The copy with the earliest arranger position anchors the clipboard entry.
+                        if (earliest == null || earliest.position() > of.position()) {
                             earliest = of;
                         }
                     }
@@ -307,14 +307,14 @@ public final class NoteClipOps {
                         final Timing timing = src.timing();
                         final double start2 = timing.start();
                         final double length = timing.length();
-                        final int index = Ramp.index(srcOffset, start2, length, min - srcStart);
-                        final int index2 = Ramp.index(srcOffset, start2, length, max - srcStart);
+                        final int index = Ramp.index(srcOffset, start2, length, n4 - srcStart);
+                        final int index2 = Ramp.index(srcOffset, start2, length, n5 - srcStart);
                         final double n10 = Ramp.position(srcStart, srcOffset, reversed,
                             start2, length, n4);
                         final double n11 = Ramp.position(srcStart, srcOffset, reversed,
                             start2, length, n5);
-                        // When min and max get the same index, the one range n10..n11 is kept.
-                        // When max's index is exactly one higher and n11 falls before n10, the
+                        // When n4 and n5 get the same index, the one range n10..n11 is kept.
+                        // When n5's index is exactly one higher and n11 falls before n10, the
                         // span wraps, so two ranges are set: timing start to n11, and n10 to
                         // timing end. Any wider spread clears the block.
                         if (index2 > index) {
@@ -727,15 +727,17 @@ public final class NoteClipOps {
                     if (sequence != null && entry != null && sequence.notes().contains(entry)) {
                         final int index = noteHandle2.index();
                         final Slope slope = sequence.slope();
+                        // the window is read in the note's clip-local time
+                        final double local = entry.start() - noteHandle2.position();
                         sequence.remove(entry, false);
-                        if (b5 && entry.start() < b6) {
+                        if (b5 && entry.start() < b6 + local) {
                             final NoteCopy noteCopy = entry.copy();
-                            noteCopy.setEnd(b6);
+                            noteCopy.setEnd(b6 + local);
                             sequence.add(noteCopy);
                         }
-                        if (b5 && entry.end() > b7) {
+                        if (b5 && entry.end() > b7 + local) {
                             final NoteCopy noteCopy2 = entry.copy();
-                            noteCopy2.bend(b7, true, slope, noteHandle2.position(), index, sequence);
+                            noteCopy2.bend(b7 + local, true, slope, noteHandle2.position(), index, sequence);
                             sequence.add(noteCopy2);
                         }
                     }

@@ -1,26 +1,26 @@
 package unnamed;
 
 // One note of a clip: local start and end, key and sequence index (channel), velocity, and the
-// sequence that holds it (none once removed).
+// sequence that holds it (none once removed; owner still names the last one).
 public abstract class NoteEntry implements Note {
     double start, end, velocity = 1;
     int key, seqIndex;
     NoteSequence owner;
 
     public ClipEvent clip() {
-        return owner == null ? null : owner.block().clip();
+        return sequence() == null ? null : owner.block().clip();
     }
 
     public Object find(final Class type) {
         final ClipEvent clip = clip();
-        for (final Object o : new Object[] {owner, clip, clip == null ? null : clip.track()}) {
+        for (final Object o : new Object[] {sequence(), clip, clip == null ? null : clip.track()}) {
             if (type.isInstance(o)) return o;
         }
         return null;
     }
 
     public NoteSequence sequence() {
-        return owner;
+        return owner != null && owner.notes().contains(this) ? owner : null;
     }
 
     public NoteCopy copy() {

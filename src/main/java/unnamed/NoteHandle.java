@@ -9,7 +9,7 @@ public class NoteHandle implements PitchedItem {
     private NoteHandle(final NoteEntry entry, final int index) {
         this.entry = entry;
         this.index = index;
-        this.owner = entry.clip();
+        this.owner = entry.owner == null ? null : entry.owner.block().clip(); // where it is or was last
     }
 
     public static NoteHandle of(final NoteEntry entry, final int pass, final boolean flag) {

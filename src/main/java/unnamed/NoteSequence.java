@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The notes of one sequence index and key in a clip. Notes attached by a live edit show like the
-// others until the edit detaches them.
+// others until the edit detaches them. A note of no length is no note: adding it adds nothing.
 public class NoteSequence {
     private final EventBlock block;
     final int index, key;
@@ -26,10 +26,11 @@ public class NoteSequence {
     }
 
     public void remove(final NoteEntry e, final boolean b) {
-        if (notes.remove(e)) e.owner = null;
+        notes.remove(e);
     }
 
     public void add(final NoteEntry e) {
+        if (e.end() <= e.start()) return;
         e.owner = this;
         e.key = key;
         e.seqIndex = index;
@@ -59,10 +60,15 @@ public class NoteSequence {
         return block.clip().track();
     }
 
+    // The notes that sound in the arranger window [start, end) on the clip's first pass, read as the
+    // running step found them: a note a range of this step erased is still listed.
     public List between(final double start, final double end) {
         final List<NoteEntry> r = new ArrayList<>();
-        for (final NoteEntry e : notes) {
-            if (e.start() < end && e.end() > start) r.add(e);
+        final List<NoteEntry> all = new ArrayList<>(notes);
+        all.addAll(block.erasedFrom(this));
+        for (final NoteEntry e : all) {
+            final NoteHandle h = e.copyHandle(0, false);
+            if (start < end && h.position() < end && h.end() > start) r.add(e);
         }
         return r;
     }

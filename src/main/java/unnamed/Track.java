@@ -147,9 +147,10 @@ public class Track extends SessionComponent implements ClipContentTarget, Serial
     return end;
   }
 
+  /** A scratch track for clipboard copies of the track's notes, so a copy leaves the track as it is. */
   public Track root()
   {
-    return this;
+    return new Track(project, name);
   }
 
   public ClipBank bank()
@@ -163,11 +164,13 @@ public class Track extends SessionComponent implements ClipContentTarget, Serial
     return operation;
   }
 
-  /** A new live edit replaces the running one, whose preview is withdrawn. */
+  /** A new live edit replaces the running one, whose preview is withdrawn, and shows. */
   public void setOperation(final Operation operation)
   {
-    if (this.operation != null && this.operation != operation) this.operation.retract();
+    final Operation old = this.operation;
+    if (old != null && old != operation) old.retract();
     this.operation = operation;
+    if (operation != null && operation != old) operation.show();
   }
 
   /** Ends the running live edit before a committed one; nothing when none runs. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.document.core.iface.clipboard.note.ClipboardNotes;
@@ -85,7 +86,7 @@ class NoteClipOpsTest {
         final ClipboardNotes kept = (ClipboardNotes) Editor.executed.get(Editor.executed.size() - 1);
         assertEquals("60@1.0 64@2.0 67@17.0", at(kept.notes()));
         assertEquals(1, kept.origin());
-        assertEquals(2, track.bank().slots().size());
+        assertEquals(1, track.bank().slots().size());
         assertEquals("60@1.0-2.0 64@2.0-3.0", notes(a));
 
         NoteClipOps.repositionNotesWrapped(all(), 0, 24, false, false);
@@ -213,6 +214,7 @@ class NoteClipOpsTest {
         NoteClipOps.startNoteDrag(List.of(h(n64)), h(n64), a, 0, 4, -1, -1, false, 2, 3, false, true, null, null);
         assertEquals("60@1.0-2.0 64@6.0-7.0", notes(a));
         NoteClipOps.queueNoteEdit(List.of(h(n60)), h(n60), a, 0, 4, -1, -1, false, 0, 4, true, null, null);
+        assertEquals("60@1.0-2.0 60@5.0-6.0", notes(a));
         for (int i = 0; i < 2; i++) {
             NoteClipOps.copyOrMoveNotes(List.of(h(n60)), h(n60), 0, 4, -1, -1, false, true, true, a, 0, 4,
                 null, null, (EditTask) track.operation());
@@ -300,5 +302,130 @@ class NoteClipOpsTest {
         editor.show(a, true);
         editor.show(b, false);
         assertTrue(NoteClipOps.hasUnselectedTrackNotes(sel, editor));
+    }
+
+    // The loop fixture: a at 0..8 holds 60 at 1, 64 at 2..4 and 67 at 5..6 on channel 1; b at
+    // 16..28 loops its first 4 beats and holds 72 at 1 and 74 at 3 (72 sounds at 17, 21 and 25).
+    private NoteEntry n72, n74;
+
+    private void loops() {
+        lane.clips().clear();
+        a = lane.createNoteClip(0, 8, null);
+        b = lane.createNoteClip(16, 12, null);
+        b.timing = new Timing(0, 4);
+        n60 = note(a, 60, 1);
+        n64 = note(a, 64, 2);
+        n64.setEnd(4);
+        a.events().insertAt(1, 67, true).add(n67 = DrawnNote.create(5, 1));
+        n72 = note(b, 72, 1);
+        n74 = note(b, 74, 3);
+    }
+
+    private static ClipboardNotes clipboard() {
+        return (ClipboardNotes) Editor.executed.get(Editor.executed.size() - 1);
+    }
+
+    @Test
+    void clipboardCopiesTakeEachLoopPassTheEarliestAnchorAndOnlyTheWindow() {
+        loops();
+        NoteClipOps.repositionNotes(List.of(h(n60), h(n64), h(n67), h(n72), h(n74), NoteHandle.of(n72, 1, false)),
+            0, 28, false, false);
+        assertEquals("60@1.0 64@2.0 67@5.0 72@17.0 72@21.0 74@19.0", at(clipboard().notes()));
+
+        final NoteEntry n65 = note(lane.createNoteClip(8, 4, null), 65, 0.5);
+        NoteClipOps.repositionNotes(List.of(h(n67), h(n65)), 0, 28, false, false);
+        assertEquals("67@5.0", at(List.of(clipboard().anchor())));
+
+        NoteClipOps.repositionNotesWrapped(List.of(h(n60), h(n64), h(n67), h(n72), h(n74)), 1.5, 5.5, true, true);
+        assertEquals("60@0.0-0.5 64@0.5-2.5 67@3.5-4.0", notes(((NoteHandle) clipboard().notes().get(0)).owner()));
+    }
+
+    @Test
+    void duplicatingARangeCopiesEachNoteOnceAsOneStepAndReplacesTheTargetWindowInRangeMode() {
+        loops();
+        NoteClipOps.resizeClipNotes(null, List.of(h(n60), h(n64), h(n67)), 1, 4, true);
+        assertEquals("60@1.0-2.0 60@4.0-5.0 64@2.0-4.0 64@5.0-7.0", notes(a));
+
+        loops();
+        final ClipSlot second = track.bank().createSlot(1);
+        track.bank().addSlot(second);
+        final ClipEvent d = second.lane().createNoteClip(0, 8, null);
+        final NoteEntry n48 = note(d, 48, 1);
+        final int steps = Transaction.history().size();
+        NoteClipOps.resizeClipNotes(null, List.of(h(n60), h(n64), h(n48)), 1, 4, false);
+        assertEquals("60@1.0-2.0 60@4.0-5.0 64@2.0-4.0 64@5.0-7.0 67@5.0-6.0", notes(a));
+        assertEquals("48@1.0-2.0 48@4.0-5.0", notes(d));
+        assertEquals(steps + 1, Transaction.history().size());
+    }
+
+    @Test
+    void rangeMovesOnTheLaneEraseAndPlaceWhatTheirWindowsHoldRoundTheLoop() {
+        loops();
+        NoteClipOps.guardedPlaceNotes(List.of(h(n60)), h(n60), lane, 1, 5, -1, -1, 3, 3,
+            false, true, false, null, null, null);
+        assertEquals("60@1.0-2.0 64@2.0-4.0 67@5.0-6.0", notes(a));
+        // the window 19..21 runs from the first pass into the second
+        NoteClipOps.guardedPlaceNotes(List.of(h(n74)), h(n74), lane, 19, 20, -1, -1, 19, 21,
+            false, true, false, null, null, null);
+        assertEquals("74@0.0-1.0", notes(b));
+
+        loops();
+        // the target window 19.5..20.5 wraps
+        NoteClipOps.guardedPlaceNotes(List.of(h(n72)), h(n72), lane, 17, 19.5, -1, -1, 17, 18,
+            false, true, false, null, null, null);
+        assertEquals("72@3.5-4.5 74@3.0-3.5", notes(b));
+
+        loops();
+        note(b, 50, 1);
+        // the window 16..26 spans three passes, so b is erased whole
+        NoteClipOps.guardedPlaceNotes(List.of(h(n72), h(n74)), h(n72), lane, 16, 16, -1, -1, 16, 26,
+            false, true, false, null, null, null);
+        assertEquals("72@1.0-2.0 74@3.0-4.0", notes(b));
+    }
+
+    @Test
+    void movesIntoAClipEventShowLiveAtOnceAndCutTheSourceByTheWindowInItsClipTime() {
+        loops();
+        NoteClipOps.queueNoteEdit(List.of(h(n60)), h(n60), b, 1, 21, -1, -1, false, 0, 8, false, null, null);
+        assertEquals("60@1.0-2.0 72@1.0-2.0 74@3.0-4.0", notes(b));
+        track.beginEdit();
+
+        NoteClipOps.startNoteDrag(List.of(h(n60), h(n64)), h(n60), a, 1, 2, -1, -1, false, 2, 2, false, true,
+            null, null);
+        assertEquals("60@1.0-2.0 64@2.0-4.0 67@5.0-6.0", notes(a));
+        NoteClipOps.startNoteDrag(List.of(h(n72)), h(n72), a, 16.5, 1.5, -1, -1, false, 16.5, 17.5, false, true,
+            null, null);
+        assertEquals("72@1.5-2.0 74@3.0-4.0", notes(b));
+        assertEquals("60@1.0-1.5 64@2.5-4.0 67@5.0-6.0 72@2.0-2.5", notes(a));
+    }
+
+    @Test
+    void timeRangeInsertsReadTheSequencesInArrangerTimeAsTheStepFoundThem() {
+        loops();
+        final List<NoteSequence> seqs = List.of(n60.sequence(), n64.sequence(), n67.sequence());
+        NoteClipOps.insertTimeRangeNotes(seqs, n60.sequence(), 3, 3, 3, a, editor, 5, false);
+        assertEquals("60@1.0-2.0 64@2.0-4.0 67@5.0-6.0", notes(a));
+        NoteClipOps.insertTimeRangeNotes(seqs, n60.sequence(), 3, 8, 3, a, editor, 5, false);
+        assertEquals("60@1.0-2.0 64@2.0-3.0 64@5.0-6.0 67@7.0-8.0", notes(a));
+
+        loops();
+        NoteClipOps.insertTimeRangeNotes(List.of(n72.sequence(), n74.sequence()), n72.sequence(), 16, 20, 16, a,
+            editor, 0, true);
+        assertEquals("67@5.0-6.0 72@1.0-2.0 74@3.0-4.0", notes(a));
+        assertEquals("72@1.0-2.0 74@3.0-4.0", notes(b));
+    }
+
+    @Test
+    void notesTurnedIntoALauncherClipKeepTheirChannelsAndAFailedInsertLeavesNoStepOpen() {
+        loops();
+        NoteClipOps.insertNotesAsClip(slot, List.of(h(n64), h(n67), h(n60)), 1, true, editor);
+        final EventBlock made = ((ClipEvent) slot.clips().get(1).clip()).events();
+        assertEquals(1, made.insertAt(1, 67, false).notes().size());
+        assertNull(made.insertAt(0, 67, false));
+
+        assertThrows(IndexOutOfBoundsException.class,
+            () -> NoteClipOps.insertNotesAsClip(slot, List.of(), 1, true, editor));
+        NoteClipOps.insertNoteAt(10, 1, 0, 72, 1, lane, editor);
+        assertEquals("72@2.0-3.0", notes((ClipEvent) lane.eventAt(10)));
     }
 }

@@ -1,9 +1,9 @@
 package com.drarovan.ramona.core;
 
-// Runs its task when a transaction takes longer than the time allowed.
+// The time a transaction may stay open; its task runs when the transaction takes longer.
 public class Deadline {
     private final Runnable onExpiry;
-    private final long millis;
+    final long millis;
 
     public Deadline(final Runnable onExpiry, final long millis) {
         this.onExpiry = onExpiry;
