@@ -3,11 +3,11 @@ package com.drarovan.flt.document.core.iface.clipboard.note;
 import java.util.List;
 
 // Notes put on the clipboard: the copies, the earliest one, the time they are pasted relative to,
-// and the copied time range.
+// and where the copied time range starts.
 public class ClipboardNotes {
     private final List notes;
     private final Object anchor;
-    private final double origin, rangeStart, rangeEnd;
+    private final double origin, rangeStart;
 
     public ClipboardNotes(final List notes, final Object anchor, final double origin, final double rangeStart,
                           final double rangeEnd, final boolean rangeMode, final Object extra) {
@@ -15,7 +15,6 @@ public class ClipboardNotes {
         this.anchor = anchor;
         this.origin = origin;
         this.rangeStart = rangeStart;
-        this.rangeEnd = rangeEnd;
     }
 
     public List notes() {
@@ -32,9 +31,5 @@ public class ClipboardNotes {
 
     public double rangeStart() {
         return rangeStart;
-    }
-
-    public double rangeEnd() {
-        return rangeEnd;
     }
 }
