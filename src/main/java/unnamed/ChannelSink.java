@@ -27,10 +27,8 @@ class ChannelSink implements ResultReceiver
   @Override
   public void receiveDouble(double value)
   {
-    // No flush: the value may stay buffered in the reporter until a later flush, unlike the other
-    // two results.
     sink.reportIntDouble(channel, value);
-  
+    sink.flush();
   }
 
   /** @see ResultReceiver#receiveNone() */

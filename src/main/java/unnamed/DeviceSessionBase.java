@@ -113,6 +113,7 @@ public abstract class DeviceSessionBase extends DocumentObject implements Loadab
         deviceChain = createDeviceChain();
         browser = createBrowser();
         automationLane = createAutomationLane();
+        sharedState = createSharedState();
         volumeParameter = createVolumeParameter();
         panParameter = createPanParameter();
         sendBank = createSendBank();
@@ -168,6 +169,7 @@ public abstract class DeviceSessionBase extends DocumentObject implements Loadab
         deviceChain.load(getRegistry().deviceChainSpec(), this);
         browser.load(getRegistry().browserSpec(), this);
         automationLane.load(getRegistry().automationLaneSpec(), this);
+        sharedState.load(getRegistry().sharedStateSpec(), this);
         volumeParameter.load(getRegistry().volumeParameterSpec(), this);
         panParameter.load(getRegistry().panParameterSpec(), this);
         sendBank.load(getRegistry().sendBankSpec(), this);
@@ -233,6 +235,8 @@ public abstract class DeviceSessionBase extends DocumentObject implements Loadab
     protected abstract Browser createBrowser();
 
     protected abstract AutomationLane createAutomationLane();
+
+    protected abstract SharedState createSharedState();
 
     protected abstract Parameter createVolumeParameter();
 
@@ -370,6 +374,10 @@ public abstract class DeviceSessionBase extends DocumentObject implements Loadab
         if (automationLane == null) {
             automationLane = createAutomationLane();
             automationLane.load(getRegistry().automationLaneSpec(), this);
+        }
+        if (sharedState == null) {
+            sharedState = createSharedState();
+            sharedState.load(getRegistry().sharedStateSpec(), this);
         }
         if (volumeParameter == null) {
             volumeParameter = createVolumeParameter();

@@ -380,6 +380,8 @@ public class FloatLibrary extends WidgetModule {
       uxw.ZIn.prepare();
       oUp.ZIn.prepare();
       GcN.ZIn.prepare();
+      wLO.ZIn.prepare();
+      ICt.ZIn.prepare();
 
       // Every link call here can rely on all prepare calls above having returned. Moving a type's
       // link call into the prepare block would break that guarantee for the types after it.
@@ -540,6 +542,8 @@ public class FloatLibrary extends WidgetModule {
       uxw.ZIn.link();
       oUp.ZIn.link();
       GcN.ZIn.link();
+      wLO.ZIn.link();
+      ICt.ZIn.link();
       // The finish phase relies on all links having completed. Keep it after the last link call,
       // and keep each type's finish in the same relative position as its prepare and link calls.
       XXv.TPU.finish();
@@ -699,6 +703,8 @@ public class FloatLibrary extends WidgetModule {
       uxw.ZIn.finish();
       oUp.ZIn.finish();
       GcN.ZIn.finish();
+      wLO.ZIn.finish();
+      ICt.ZIn.finish();
    }
 
 }

@@ -64,6 +64,10 @@ public class Registry implements DocumentObjectType, DocumentNodeType {
         return spec("automation_lane");
     }
 
+    public ComponentSpec sharedStateSpec() {
+        return spec("shared_state");
+    }
+
     public ComponentSpec volumeParameterSpec() {
         return spec("volume_parameter");
     }

@@ -55,6 +55,11 @@ public class RootDevice extends DeviceSessionBase {
     }
 
     @Override
+    protected SharedState createSharedState() {
+        return new SharedState();
+    }
+
+    @Override
     protected Parameter createVolumeParameter() {
         return new SessionParameter();
     }

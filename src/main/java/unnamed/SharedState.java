@@ -3,5 +3,5 @@ package unnamed;
 /**
  * State shared by the components of a device session.
  */
-public class SharedState {
+public class SharedState extends SessionComponent {
 }

@@ -228,11 +228,11 @@ public class ThreePartLayout extends ThreePartLayoutBase
                 }
             }
         }
-        // When every part is shorter than the whole, both sides are recomputed to split what the
-        // center maximum leaves, limited by sideLength and the larger side maximum. Example:
-        // length 100 and center maximum 40 give (100 - 40) / 2 = 30 per side before the limit.
-        // This replaces the side lengths chosen above.
-        if (LengthMath.max(LengthMath.max(startLength, centerMaximum), endLength) < length) {
+        // When the parts together are shorter than the whole, both sides are recomputed to split
+        // what the center maximum leaves, limited by sideLength and the larger side maximum.
+        // Example: length 100 and center maximum 40 give (100 - 40) / 2 = 30 per side before the
+        // limit. Only the first case above, both sides at sideLength, leaves such room.
+        if (LengthMath.add(LengthMath.add(startLength, centerMaximum), endLength) < length) {
             endLength = (startLength = LengthMath.clamp((length - centerMaximum) / 2L, sideLength, Math.max(hasStart ? this.start.getMaximumLength(axis) : 0L, hasEnd ? this.end.getMaximumLength(axis) : 0L)));
         }
         // Every child fills the full cross length, centered. Along the axis, start begins at 0 and

@@ -191,7 +191,7 @@ class CommandPipelineTest
     assertEquals(List.of("error track_group/append_copied_track: No track to copy", "flush",
         "100 failed unnamed.CommandException: No track to copy", "flush",
         "error track_group/append_copied_track_group: No track group to copy", "flush",
-        "101 failed unnamed.CommandException: No track group to copy", "flush", "80 double 0.0", "80 none", "flush", "ready"),
+        "101 failed unnamed.CommandException: No track group to copy", "flush", "80 double 0.0", "flush", "80 none", "flush", "ready"),
         run("newProject 1", "bindTrackGroup 2 1", "appendEmptyAudioTrack 3 2", "appendCopiedTrack 100 2 0",
             "appendCopiedTrackGroup 101 2 0 true", "beginRenderingAudio 1 80"));
     assertEquals(1, project().getTrackGroup().children.size());
@@ -250,7 +250,7 @@ class CommandPipelineTest
   @Test
   void rendering()
   {
-    assertEquals(List.of("70 bytes 192000", "70 done", "flush", "80 double 4.0", "80 none", "flush", "ready"),
+    assertEquals(List.of("70 bytes 192000", "70 done", "flush", "80 double 4.0", "flush", "80 none", "flush", "ready"),
         run("setSampleRate 48000", "setSampleBitDepth 16", "newProject 1", "bindTrackGroup 2 1",
             "appendEmptyAudioTrack 3 2", "insertAudioClipOnArranger 4 3 0 8", "bindPreFaderSource 5 3",
             "renderAudioForArrangerTimeRange 5 0 2 70", "beginRenderingAudio 1 80", "cancelRenderingAudio 1"));

@@ -21,7 +21,7 @@ class DeviceSessionTest {
         for (Method getter : DeviceSessionBase.class.getDeclaredMethods()) {
             String name = getter.getName();
             if (!name.startsWith("get") || getter.getParameterCount() != 0 || name.equals("getRegistry")
-                    || name.equals("getSharedState") || name.endsWith("Type")) {
+                    || name.endsWith("Type")) {
                 continue;
             }
             Object component = getter.invoke(session);
@@ -32,7 +32,7 @@ class DeviceSessionTest {
             assertSame(session, component.getClass().getMethod("getOwner").invoke(component), name);
             count++;
         }
-        assertEquals(53, count);
+        assertEquals(54, count);
     }
 
     @Test

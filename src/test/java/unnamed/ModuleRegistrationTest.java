@@ -43,7 +43,7 @@ class ModuleRegistrationTest {
         assertEquals(159, module.getTypes().size());
         assertSame(XXv.TPU, registry.getRootScope().lookup("float_library.XXv"));
         assertSame(GcN.ZIn, registry.getRootScope().lookup("float_library.GcN"));
-        assertNull(registry.getRootScope().lookup("float_library.wLO"));
+        assertSame(ICt.ZIn, registry.getRootScope().lookup("float_library.ICt"));
 
         FloatLibrary.register(registry);
         assertSame(module, registry.getModule("float_library"));

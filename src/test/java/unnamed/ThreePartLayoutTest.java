@@ -61,6 +61,17 @@ class ThreePartLayoutTest {
 	}
 
 	@Test
+	void boundedCentreKeepsItsMinimumBetweenUnequalSides() {
+		final Box start = new Box(0, 10, 80);
+		final Box center = new Box(20, 20, 40);
+		final Box end = new Box(0, 50, 80);
+		layOut(row(false, start, center, end), 100);
+		assertEquals("0+20", start.span());
+		assertEquals("20+20", center.span());
+		assertEquals("40+60", end.span());
+	}
+
+	@Test
 	void shortLengthKeepsThePreferencesAndSqueezesTheCentre() {
 		final Box start = new Box(0, 10, 80);
 		final Box center = new Box(20, 20, FREE);
