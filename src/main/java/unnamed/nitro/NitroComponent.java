@@ -1460,11 +1460,8 @@ public final class NitroComponent extends AstNode {
                         actions.add(new ConstantDeclaration(new IntType(), input.getChannelIndexName(), new IntLiteral(i)));
                     }
                 } else {
-                    if (input.getKind() == PortKind.EVENT) {
-                        continue; // nothing to do for events without handler
-                    } else {
-                        actions = new Block();
-                    }
+                    // without a handler the events are only read past, so the read index moves on
+                    actions = new Block();
                 }
 
                 int inEvIndex = input.getEventIndex() + i;

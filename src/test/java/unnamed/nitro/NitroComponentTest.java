@@ -207,6 +207,16 @@ class NitroComponentTest {
     }
 
     @Test
+    void eventsWithoutAHandlerAreReadPastAtTheirSample() throws Exception {
+        final Port plain = port("plain", SignalKind.EVENT, true, new IntType());
+        plain.sampleAccurate = true;
+        final String process = function(generate(component("ev", plain)), "ev_process_0");
+        // the loop over the events at the current sample moves the read index on, so the chunk loop ends
+        assertTrue(process.contains("  store %plain, %r, align 8\n  %r = load int %__inEvIndex0, align 8\n"
+                + "  %r = add int %r, 1\n  store %__inEvIndex0, %r, align 8\n"), process);
+    }
+
+    @Test
     void nonLiteralPortIndexIsCheckedAtRunTime() throws Exception {
         final Port notes = port("notes", SignalKind.EVENT, false, new IntType());
         notes.arrayLength = 2;
