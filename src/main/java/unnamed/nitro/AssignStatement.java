@@ -47,9 +47,10 @@ final class AssignStatement extends Statement {
                         && ((IndexExpression) target).getArray().getResultType().isWritable())) {
             throw new CompileException("It is impossible to store a value on: " + target.toSource(), getPosition());
         }
-        // The value is wrapped in two loads before analysis, so the type checks below see its
-        // result after both loads.
-        value = new LoadExpression(new LoadExpression(value));
+        // A reference value stands for the storage place it refers to, as a reference target does,
+        // and the value is loaded once, so the type checks below see what is stored.
+        value.analyze();
+        value = LoadExpression.value(LoadExpression.of(value));
         value.analyze();
         value = value.simplify();
 

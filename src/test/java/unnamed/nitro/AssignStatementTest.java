@@ -76,6 +76,11 @@ class AssignStatementTest {
         final CompileException mismatch = assertThrows(TypeMismatchException.class, () -> compile(1,
                 var("a", samples(2)), var("s", new SampleType()), assign("s", new NameExpr("a"))));
         assertEquals("Type mismatch: a is no sample", mismatch.getMessage());
+        // a reference held in a variable is loaded once: it is no int, and its address is not stored as one
+        final CompileException reference = assertThrows(TypeMismatchException.class, () -> compile(1, var("a", new IntType()),
+                new VariableDeclaration(new ReferenceType(new IntType()), "r", new AddressOfExpression(new NameExpr("a"))),
+                var("x", new IntType()), assign("x", new NameExpr("r"))));
+        assertEquals("Type mismatch: r is no int", reference.getMessage());
         final CompileException constant = assertThrows(CompileException.class, () -> compile(1,
                 new ConstantDeclaration(new IntType(), "k", new IntLiteral(1)), assign("k", new IntLiteral(2))));
         assertEquals("It is impossible to store a value on: k", constant.getMessage());
