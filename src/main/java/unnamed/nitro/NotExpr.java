@@ -52,12 +52,13 @@ import java.io.IOException;
 
     @Override
     public Expression simplify() {
-        // A literal operand is folded, and a double negation !!x reduces to x itself.
+        // A literal operand is folded, and a double negation !!x of a bool x reduces to x itself;
+        // of a number it stays two negations, which give its truth value rather than the number.
         if (operand instanceof BooleanLiteral) {
             return BooleanLiteral.create(!((BooleanLiteral) operand).value,
                     getScope());
         }
-        if (operand instanceof NotExpr) {
+        if (operand instanceof NotExpr && resultType instanceof BooleanType) {
             return ((NotExpr) operand).operand;
         }
         return this;

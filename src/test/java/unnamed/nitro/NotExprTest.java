@@ -22,11 +22,15 @@ class NotExprTest {
     }
 
     @Test
-    void literalAndDoubleNegationAreFolded() throws Exception {
-        final String text = compile(1, var("b", new BoolType()), var("c", new BoolType()),
-                notInto("c", new BoolLiteral(true)), notInto("c", new NotExpr(new NameExpr("b"))));
+    void literalAndDoubleNegationOfABoolAreFolded() throws Exception {
+        final String text = compile(1, var("b", new BoolType()), var("c", new BoolType()), var("i", new IntType()),
+                notInto("c", new BoolLiteral(true)), notInto("c", new NotExpr(new NameExpr("b"))),
+                notInto("i", new NotExpr(new NameExpr("i"))));
         assertTrue(text.contains("  ; null: c = false;\n  store %c, false, align 8\n"), text);
         assertTrue(text.contains("  %0 = load bool %b, align 8\n  ; null: c = b;\n  store %c, %0, align 8\n"), text);
+        // a number keeps both negations, which give its truth value
+        assertTrue(text.contains("  %1 = load int %i, align 8\n  %2 = not int %1\n  %3 = not int %2\n"
+                + "  ; null: i = !!i;\n  store %i, %3, align 8\n"), text);
     }
 
     @Test
