@@ -1455,9 +1455,9 @@ public final class NitroComponent extends AstNode {
                 Block actions;
                 if (input.getOnUpdate() != null) {
                     actions = input.getOnUpdate().getBody();
-                    // declare the channel index constant for array ports
+                    // declare the channel index constant for array ports, before the handler's code
                     if (input.isArray() && !input.getChannelIndexName().isEmpty()) {
-                        actions.add(new ConstantDeclaration(new IntType(), input.getChannelIndexName(), new IntLiteral(i)));
+                        actions.insert(0, new ConstantDeclaration(new IntType(), input.getChannelIndexName(), new IntLiteral(i)));
                     }
                 } else {
                     // without a handler the events are only read past, so the read index moves on

@@ -207,10 +207,19 @@ class NitroComponentTest {
     }
 
     @Test
-    void eventsWithoutAHandlerAreReadPastAtTheirSample() throws Exception {
+    void eventsAtTheirSampleAreReadPastWithOrWithoutAHandler() throws Exception {
         final Port plain = port("plain", SignalKind.EVENT, true, new IntType());
         plain.sampleAccurate = true;
-        final String process = function(generate(component("ev", plain)), "ev_process_0");
+        final Port keys = port("keys", SignalKind.EVENT, true, new IntType());
+        keys.sampleAccurate = true;
+        keys.arrayLength = 2;
+        keys.channelIndexName = "k";
+        keys.onUpdate = new ActionNode("on keys", block(new AssignStatement(new NameExpr("last"), new NameExpr("k"))));
+        final String process = function(generate(component("ev", plain, keys,
+                new VariableDeclaration(new IntType(), "last", null))), "ev_process_0");
+        // the channel index is declared before the handler's code uses it
+        assertTrue(process.contains("  store %keys, %r, align 8\n  %r = cast int 1\n  %r = field int* %this, last\n"
+                + "  ; null: last = k;\n  store %r, %r, align 8\n  %r = load int %__inEvIndex2, align 8\n"), process);
         // the loop over the events at the current sample moves the read index on, so the chunk loop ends
         assertTrue(process.contains("  store %plain, %r, align 8\n  %r = load int %__inEvIndex0, align 8\n"
                 + "  %r = add int %r, 1\n  store %__inEvIndex0, %r, align 8\n"), process);
