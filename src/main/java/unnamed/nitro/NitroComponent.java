@@ -781,7 +781,7 @@ public final class NitroComponent extends AstNode {
                 assert Asserts.check(sharedPtrGraph != null);
                 FunctionDefinition ctx = sharedPtrGraph.getConstructor();
                 if (ctx != null) {
-                    FieldAccessExpr field = new FieldAccessExpr(new NameExpr(port.getNodeName()), ctx.getNodeName());
+                    FieldAccessExpr field = new FieldAccessExpr(new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName()), ctx.getNodeName());
                     statements.add(new class_creator(field, new ArrayList<>()));
                 }
             }
