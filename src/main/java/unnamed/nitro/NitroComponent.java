@@ -1882,6 +1882,9 @@ public final class NitroComponent extends AstNode {
         if (this.stopFunc != null) {
             this.stopFunc.rewriteBody();
         }
+        for (FunctionDefinition f : functions) {
+            f.rewriteBody();
+        }
         if (this.processFunc != null) {
             this.processFunc.rewriteBody();
         }
