@@ -1393,13 +1393,12 @@ public final class NitroComponent extends AstNode {
         statements.add(scheduledEventActions);
 
         // next sums the pending events of non-scheduled sample-accurate channels. Value ports are
-        // left out of the sum. If the sum is zero, nothing needs splitting and the whole block
+        // counted too. If the sum is zero, nothing needs splitting and the whole block
         // renders in one loop.
         Expression next = new IntLiteral(0L);
         for (Port input : eventInputs) {
             if (!input.isSampleAccurate() || input.isScheduled()) continue;
             for (int i = 0; i < input.getChannelCount(); i++) {
-                if (input.getKind() == PortKind.VALUE) break;
                 int inEvIndex = input.getEventIndex() + i;
                 next = new AddExpr(
                         next,

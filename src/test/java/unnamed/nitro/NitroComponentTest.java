@@ -207,7 +207,7 @@ class NitroComponentTest {
     }
 
     @Test
-    void eventsAtTheirSampleAreReadPastWithOrWithoutAHandler() throws Exception {
+    void pendingInputEventsAreHandledAtTheirSample() throws Exception {
         final Port plain = port("plain", SignalKind.EVENT, true, new IntType());
         plain.sampleAccurate = true;
         final Port keys = port("keys", SignalKind.EVENT, true, new IntType());
@@ -215,8 +215,13 @@ class NitroComponentTest {
         keys.arrayLength = 2;
         keys.channelIndexName = "k";
         keys.onUpdate = new ActionNode("on keys", block(new AssignStatement(new NameExpr("last"), new NameExpr("k"))));
-        final String process = function(generate(component("ev", plain, keys,
+        final Port level = port("level", SignalKind.VALUE, true, new SampleType());
+        level.sampleAccurate = true;
+        final String process = function(generate(component("ev", plain, keys, level,
                 new VariableDeclaration(new IntType(), "last", null))), "ev_process_0");
+        // a value input's pending events count too, so a value sent at a sample splits the block there
+        assertTrue(process.contains("  %r = load int %__inNumEv3, align 8\n  %r = load int %__inEvIndex3, align 8\n"
+                + "  %r = sub int %r, %r\n  %r = add int %r, %r\n  %r = eq bool %r, 0\n"), process);
         // the channel index is declared before the handler's code uses it
         assertTrue(process.contains("  store %keys, %r, align 8\n  %r = cast int 1\n  %r = field int* %this, last\n"
                 + "  ; null: last = k;\n  store %r, %r, align 8\n  %r = load int %__inEvIndex2, align 8\n"), process);
