@@ -781,7 +781,7 @@ public final class NitroComponent extends AstNode {
                 assert Asserts.check(sharedPtrGraph != null);
                 FunctionDefinition ctx = sharedPtrGraph.getConstructor();
                 if (ctx != null) {
-                    FieldAccessExpr field = new FieldAccessExpr(new NameExpr(port.getNodeName()), ctx.getNodeName());
+                    FieldAccessExpr field = new FieldAccessExpr(new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName()), ctx.getNodeName());
                     statements.add(new class_creator(field, new ArrayList<>()));
                 }
             }
@@ -1393,13 +1393,12 @@ public final class NitroComponent extends AstNode {
         statements.add(scheduledEventActions);
 
         // next sums the pending events of non-scheduled sample-accurate channels. Value ports are
-        // left out of the sum. If the sum is zero, nothing needs splitting and the whole block
+        // counted too. If the sum is zero, nothing needs splitting and the whole block
         // renders in one loop.
         Expression next = new IntLiteral(0L);
         for (Port input : eventInputs) {
             if (!input.isSampleAccurate() || input.isScheduled()) continue;
             for (int i = 0; i < input.getChannelCount(); i++) {
-                if (input.getKind() == PortKind.VALUE) break;
                 int inEvIndex = input.getEventIndex() + i;
                 next = new AddExpr(
                         next,
@@ -1455,16 +1454,13 @@ public final class NitroComponent extends AstNode {
                 Block actions;
                 if (input.getOnUpdate() != null) {
                     actions = input.getOnUpdate().getBody();
-                    // declare the channel index constant for array ports
+                    // declare the channel index constant for array ports, before the handler's code
                     if (input.isArray() && !input.getChannelIndexName().isEmpty()) {
-                        actions.add(new ConstantDeclaration(new IntType(), input.getChannelIndexName(), new IntLiteral(i)));
+                        actions.insert(0, new ConstantDeclaration(new IntType(), input.getChannelIndexName(), new IntLiteral(i)));
                     }
                 } else {
-                    if (input.getKind() == PortKind.EVENT) {
-                        continue; // nothing to do for events without handler
-                    } else {
-                        actions = new Block();
-                    }
+                    // without a handler the events are only read past, so the read index moves on
+                    actions = new Block();
                 }
 
                 int inEvIndex = input.getEventIndex() + i;
@@ -1884,6 +1880,9 @@ public final class NitroComponent extends AstNode {
         }
         if (this.stopFunc != null) {
             this.stopFunc.rewriteBody();
+        }
+        for (FunctionDefinition f : functions) {
+            f.rewriteBody();
         }
         if (this.processFunc != null) {
             this.processFunc.rewriteBody();
