@@ -53,7 +53,6 @@ public class ApiCommandHandler implements CommandApi{
     @Override
     public void newProject(final int result_id) {
         assert this.threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         try {
             this.registerObject(result_id, studioApi.newProject());
         } catch (final CommandException e) {
@@ -86,7 +85,6 @@ public class ApiCommandHandler implements CommandApi{
      */
     private void openProjectNow(final String path, final ResultCallback callback) {
         assert threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         try {
             studioApi.openProject(path, callback);
         } catch (final CommandException e) {
@@ -107,7 +105,6 @@ public class ApiCommandHandler implements CommandApi{
 
     private void openProjectReadOnlyNow(final String path, final ResultCallback callback) {
         assert threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         try {
             studioApi.openProjectReadOnly(path, callback);
         } catch (final CommandException e) {
@@ -119,7 +116,6 @@ public class ApiCommandHandler implements CommandApi{
     @Override
     public void showUserInterface() {
         assert this.threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         try {
             studioApi.showUserInterface();
         } catch (final CommandException e) {
@@ -131,7 +127,6 @@ public class ApiCommandHandler implements CommandApi{
     @Override
     public void hideUserInterface() {
         assert this.threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         try {
             studioApi.hideUserInterface();
         } catch (final CommandException e) {
@@ -143,7 +138,6 @@ public class ApiCommandHandler implements CommandApi{
     @Override
     public void simulateCrash() {
         assert this.threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         try {
             studioApi.simulateCrash();
         } catch (final CommandException e) {
@@ -158,7 +152,6 @@ public class ApiCommandHandler implements CommandApi{
     @Override
     public void setSampleRate(final int rate) {
         assert this.threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         try {
             studioApi.setSampleRate(rate);
         } catch (final CommandException e) {
@@ -170,7 +163,6 @@ public class ApiCommandHandler implements CommandApi{
     @Override
     public void setBlockSize(final int size) {
         assert this.threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         try {
             studioApi.setBlockSize(size);
         } catch (final CommandException e) {
@@ -187,7 +179,6 @@ public class ApiCommandHandler implements CommandApi{
     @Override
     public void setSampleBitDepth(final int bit_depth) {
         assert this.threadGuard.isExecutorThread();
-        final StudioApi studioApi = this.studioApi;
         SampleBitDepth param0;
         try {
             param0 = SampleBitDepth.fromValue(bit_depth);
