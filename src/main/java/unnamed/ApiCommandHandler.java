@@ -216,11 +216,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("audio_clip", "insert_audio", "Target object is null");
             throw new CommandException();
         }
-        final String param0 = material_id;
-        final double param1 = start_time;
-        final double param2 = speed_ratio;
         try {
-            this.registerObject(result_id, target.insertAudio(param0, param1, param2));
+            this.registerObject(result_id, target.insertAudio(material_id, start_time, speed_ratio));
         } catch (final CommandException e) {
             this.errorReporter.reportError("audio_clip", "insert_audio", e.getMessage());
             throw e;
@@ -244,13 +241,11 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("audio_source", "render_audio_for_arranger_time_range", "Target object is null");
             throw new CommandException();
         }
-        final double param0 = time_range_start;
-        final double param1 = time_range_end;
         // A fresh AudioRenderRequest is built per call from render_request_id and the reporter. It
         // is handed to the source but never registered, so no later command can look it up by id.
         final AudioRenderRequest param2 = new AudioRenderRequest(render_request_id, this.errorReporter);
         try {
-            target.renderAudioForArrangerTimeRange(param0, param1, param2);
+            target.renderAudioForArrangerTimeRange(time_range_start, time_range_end, param2);
         } catch (final CommandException e) {
             this.errorReporter.reportError("audio_source", "render_audio_for_arranger_time_range", e.getMessage());
             throw e;
@@ -271,9 +266,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("double_parameter", "set_value", "Target object is null");
             throw new CommandException();
         }
-        final double param0 = value;
         try {
-            target.setValue(param0);
+            target.setValue(value);
         } catch (final CommandException e) {
             this.errorReporter.reportError("double_parameter", "set_value", e.getMessage());
             throw e;
@@ -299,7 +293,6 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("double_parameter", "set_value", "Target object is null");
             throw new CommandException();
         }
-        final double param0 = value;
         final ParameterUnit param1;
         try {
             param1 = ParameterUnit.fromValue(unit);
@@ -308,7 +301,7 @@ public class ApiCommandHandler implements CommandApi{
             throw e;
         }
         try {
-            target.setValueInUnit(param0, param1);
+            target.setValueInUnit(value, param1);
         } catch (final CommandException e) {
             this.errorReporter.reportError("double_parameter", "set_value", e.getMessage());
             throw e;
@@ -340,9 +333,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("device_chain", "append_device_from_file", "Target object is null");
             throw new CommandException();
         }
-        final String param0 = path;
         try {
-            target.appendDeviceFromFile(param0, callback);
+            target.appendDeviceFromFile(path, callback);
         } catch (final CommandException e) {
             this.errorReporter.reportError("device_chain", "append_device_from_file", e.getMessage());
             throw e;
@@ -496,9 +488,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("project", "save_as", "Target object is null");
             throw new CommandException();
         }
-        final String param0 = path;
         try {
-            target.saveAs(param0);
+            target.saveAs(path);
         } catch (final CommandException e) {
             this.errorReporter.reportError("project", "save_as", e.getMessage());
             throw e;
@@ -620,13 +611,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("instrument_clip", "insert_note", "Target object is null");
             throw new CommandException();
         }
-        final int param0 = channel;
-        final int param1 = key;
-        final double param2 = time;
-        final double param3 = duration;
-        final double param4 = velocity;
         try {
-            this.registerObject(result_id, target.insertNote(param0, param1, param2, param3, param4));
+            this.registerObject(result_id, target.insertNote(channel, key, time, duration, velocity));
         } catch (final CommandException e) {
             this.errorReporter.reportError("instrument_clip", "insert_note", e.getMessage());
             throw e;
@@ -651,10 +637,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("midi_parameters", "get_channel_controller", "Target object is null");
             throw new CommandException();
         }
-        final int param0 = channel;
-        final int param1 = cc;
         try {
-            this.registerObject(result_id, target.getChannelController(param0, param1));
+            this.registerObject(result_id, target.getChannelController(channel, cc));
         } catch (final CommandException e) {
             this.errorReporter.reportError("midi_parameters", "get_channel_controller", e.getMessage());
             throw e;
@@ -675,9 +659,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("midi_parameters", "get_pitch_bend", "Target object is null");
             throw new CommandException();
         }
-        final int param0 = channel;
         try {
-            this.registerObject(result_id, target.getPitchBend(param0));
+            this.registerObject(result_id, target.getPitchBend(channel));
         } catch (final CommandException e) {
             this.errorReporter.reportError("midi_parameters", "get_pitch_bend", e.getMessage());
             throw e;
@@ -698,9 +681,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("midi_parameters", "get_channel_pressure", "Target object is null");
             throw new CommandException();
         }
-        final int param0 = channel;
         try {
-            this.registerObject(result_id, target.getChannelPressure(param0));
+            this.registerObject(result_id, target.getChannelPressure(channel));
         } catch (final CommandException e) {
             this.errorReporter.reportError("midi_parameters", "get_channel_pressure", e.getMessage());
             throw e;
@@ -886,10 +868,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track", "insert_instrument_clip_on_arranger", "Target object is null");
             throw new CommandException();
         }
-        final double param0 = time_range_start;
-        final double param1 = time_range_end;
         try {
-            this.registerObject(result_id, target.insertInstrumentClipOnArranger(param0, param1));
+            this.registerObject(result_id, target.insertInstrumentClipOnArranger(time_range_start, time_range_end));
         } catch (final CommandException e) {
             this.errorReporter.reportError("track", "insert_instrument_clip_on_arranger", e.getMessage());
             throw e;
@@ -910,10 +890,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track", "insert_audio_clip_on_arranger", "Target object is null");
             throw new CommandException();
         }
-        final double param0 = time_range_start;
-        final double param1 = time_range_end;
         try {
-            this.registerObject(result_id, target.insertAudioClipOnArranger(param0, param1));
+            this.registerObject(result_id, target.insertAudioClipOnArranger(time_range_start, time_range_end));
         } catch (final CommandException e) {
             this.errorReporter.reportError("track", "insert_audio_clip_on_arranger", e.getMessage());
             throw e;
@@ -1105,9 +1083,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track", "find_first_macro_with_name", "Target object is null");
             throw new CommandException();
         }
-        final String param0 = name;
         try {
-            this.registerObject(result_id, target.findFirstMacroWithName(param0));
+            this.registerObject(result_id, target.findFirstMacroWithName(name));
         } catch (final CommandException e) {
             this.errorReporter.reportError("track", "find_first_macro_with_name", e.getMessage());
             throw e;
@@ -1275,9 +1252,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track_group", "find_track_with_name", "Target object is null");
             throw new CommandException();
         }
-        final String param0 = name;
         try {
-            this.registerObject(result_id, target.findTrackWithName(param0));
+            this.registerObject(result_id, target.findTrackWithName(name));
         } catch (final CommandException e) {
             this.errorReporter.reportError("track_group", "find_track_with_name", e.getMessage());
             throw e;
@@ -1298,9 +1274,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track_group", "find_track_group_with_name", "Target object is null");
             throw new CommandException();
         }
-        final String param0 = name;
         try {
-            this.registerObject(result_id, target.findTrackGroupWithName(param0));
+            this.registerObject(result_id, target.findTrackGroupWithName(name));
         } catch (final CommandException e) {
             this.errorReporter.reportError("track_group", "find_track_group_with_name", e.getMessage());
             throw e;
@@ -1380,11 +1355,8 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("transport", "set_time_signature", "Target object is null");
             throw new CommandException();
         }
-        final int param0 = nominator;
-        final int param1 = denominator;
-        final int param2 = bar_length;
         try {
-            target.setTimeSignature(param0, param1, param2);
+            target.setTimeSignature(nominator, denominator, bar_length);
         } catch (final CommandException e) {
             this.errorReporter.reportError("transport", "set_time_signature", e.getMessage());
             throw e;
