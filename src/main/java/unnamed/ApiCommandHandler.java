@@ -179,15 +179,15 @@ public class ApiCommandHandler implements CommandApi{
     @Override
     public void setSampleBitDepth(final int bit_depth) {
         assert this.threadGuard.isExecutorThread();
-        SampleBitDepth param0;
+        SampleBitDepth bitDepth;
         try {
-            param0 = SampleBitDepth.fromValue(bit_depth);
+            bitDepth = SampleBitDepth.fromValue(bit_depth);
         } catch(final CommandException e) {
             this.errorReporter.reportError("drarovan_studio_commands", "set_sample_bit_depth", "Invalid parameter value:" + e.getMessage());
             throw e;
         }
         try {
-            studioApi.setSampleBitDepth(param0);
+            studioApi.setSampleBitDepth(bitDepth);
         } catch (final CommandException e) {
             this.errorReporter.reportError("drarovan_studio_commands", "set_sample_bit_depth", e.getMessage());
             throw e;
@@ -243,9 +243,9 @@ public class ApiCommandHandler implements CommandApi{
         }
         // A fresh AudioRenderRequest is built per call from render_request_id and the reporter. It
         // is handed to the source but never registered, so no later command can look it up by id.
-        final AudioRenderRequest param2 = new AudioRenderRequest(render_request_id, this.errorReporter);
+        final AudioRenderRequest renderRequest = new AudioRenderRequest(render_request_id, this.errorReporter);
         try {
-            target.renderAudioForArrangerTimeRange(time_range_start, time_range_end, param2);
+            target.renderAudioForArrangerTimeRange(time_range_start, time_range_end, renderRequest);
         } catch (final CommandException e) {
             this.errorReporter.reportError("audio_source", "render_audio_for_arranger_time_range", e.getMessage());
             throw e;
@@ -293,15 +293,15 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("double_parameter", "set_value", "Target object is null");
             throw new CommandException();
         }
-        final ParameterUnit param1;
+        final ParameterUnit parameterUnit;
         try {
-            param1 = ParameterUnit.fromValue(unit);
+            parameterUnit = ParameterUnit.fromValue(unit);
         } catch(final CommandException e) {
             this.errorReporter.reportError("double_parameter", "set_value", "Invalid parameter unit:" + e.getMessage());
             throw e;
         }
         try {
-            target.setValueInUnit(value, param1);
+            target.setValueInUnit(value, parameterUnit);
         } catch (final CommandException e) {
             this.errorReporter.reportError("double_parameter", "set_value", e.getMessage());
             throw e;
@@ -408,9 +408,9 @@ public class ApiCommandHandler implements CommandApi{
         }
         // Built fresh from channel_sink_id and the reporter and never registered, like the render
         // request.
-        final ChannelSink param0 = new ChannelSink(channel_sink_id, this.errorReporter);
+        final ChannelSink channelSink = new ChannelSink(channel_sink_id, this.errorReporter);
         try {
-            target.beginRenderingAudio(param0, callback);
+            target.beginRenderingAudio(channelSink, callback);
         } catch (final CommandException e) {
             this.errorReporter.reportError("project", "begin_rendering_audio", e.getMessage());
             throw e;
@@ -756,15 +756,15 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("source_selector", "set_source", "Target object is null");
             throw new CommandException();
         }
-        final AudioSource param0;
+        final AudioSource source;
         try {
-            param0 = (AudioSource)this.resolveObject(source_id, AudioSource.class);
+            source = (AudioSource)this.resolveObject(source_id, AudioSource.class);
         } catch(final CommandException e) {
             this.errorReporter.reportError("source_selector", "set_source", "Invalid parameter source:" + e.getMessage());
             throw e;
         }
         try {
-            target.setSource(param0);
+            target.setSource(source);
         } catch (final CommandException e) {
             this.errorReporter.reportError("source_selector", "set_source", e.getMessage());
             throw e;
@@ -1028,15 +1028,15 @@ public class ApiCommandHandler implements CommandApi{
         }
         // A parameter id of 0 reaches clearAutomation as null; only unknown or mistyped ids are
         // rejected.
-        final AutomatableParameter param0;
+        final AutomatableParameter parameter;
         try {
-            param0 = (AutomatableParameter)this.resolveObject(parameter_id, AutomatableParameter.class);
+            parameter = (AutomatableParameter)this.resolveObject(parameter_id, AutomatableParameter.class);
         } catch(final CommandException e) {
             this.errorReporter.reportError("track", "clear_automation", "Invalid parameter parameter:" + e.getMessage());
             throw e;
         }
         try {
-            target.clearAutomation(param0);
+            target.clearAutomation(parameter);
         } catch (final CommandException e) {
             this.errorReporter.reportError("track", "clear_automation", e.getMessage());
             throw e;
@@ -1223,15 +1223,15 @@ public class ApiCommandHandler implements CommandApi{
         }
         // A source id of 0 passes null as the track to copy; only unknown or mistyped ids are
         // rejected.
-        final Track param0;
+        final Track sourceTrack;
         try {
-            param0 = (Track)this.resolveObject(source_id, Track.class);
+            sourceTrack = (Track)this.resolveObject(source_id, Track.class);
         } catch(final CommandException e) {
             this.errorReporter.reportError("track_group", "append_copied_track", "Invalid parameter sourceTrack:" + e.getMessage());
             throw e;
         }
         try {
-            target.appendCopiedTrack(param0, callback);
+            target.appendCopiedTrack(sourceTrack, callback);
         } catch (final CommandException e) {
             this.errorReporter.reportError("track_group", "append_copied_track", e.getMessage());
             throw e;
