@@ -27,33 +27,33 @@ public class DeferredSink implements CommandApi
 
   /** @see CommandApi#newProject(int) */
   @Override
-  public void newProject(int value)
+  public void newProject(int result_id)
   {
     // Calls like this one are only queued locally. Nothing reaches the executor until one of the
     // flushing methods or notifyReady runs, so calls queued after the last flush stay pending.
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.newProject(value));
+    enqueue(() -> sink.newProject(result_id));
   }
 
   /** @see CommandApi#openProject(int, java.lang.String) */
   @Override
-  public void openProject(int v1, String value)
+  public void openProject(int callback_id, String path)
   {
     // Flushing methods first hand every queued call to the executor, then call the sink directly
     // on the caller's thread, not through the executor. The queued calls are submitted before this
     // call is made, but whether they have run by then depends on the executor.
     assert !guard.isExecutorThread();
     flushPending();
-    sink.openProject(v1, value);
+    sink.openProject(callback_id, path);
   }
 
   /** @see CommandApi#openProjectReadOnly(int, java.lang.String) */
   @Override
-  public void openProjectReadOnly(int v1, String value)
+  public void openProjectReadOnly(int callback_id, String path)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.openProjectReadOnly(v1, value);
+    sink.openProjectReadOnly(callback_id, path);
   }
 
   /** @see CommandApi#showUserInterface() */
@@ -82,395 +82,395 @@ public class DeferredSink implements CommandApi
 
   /** @see CommandApi#setSampleRate(int) */
   @Override
-  public void setSampleRate(int value)
+  public void setSampleRate(int rate)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setSampleRate(value));
+    enqueue(() -> sink.setSampleRate(rate));
   }
 
   /** @see CommandApi#setBlockSize(int) */
   @Override
-  public void setBlockSize(int value)
+  public void setBlockSize(int size)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setBlockSize(value));
+    enqueue(() -> sink.setBlockSize(size));
   }
 
   /** @see CommandApi#setSampleBitDepth(int) */
   @Override
-  public void setSampleBitDepth(int value)
+  public void setSampleBitDepth(int bit_depth)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setSampleBitDepth(value));
+    enqueue(() -> sink.setSampleBitDepth(bit_depth));
   }
 
   /** @see CommandApi#insertAudio(int, int, java.lang.String, double, double) */
   @Override
-  public void insertAudio(int v1, int v2, String v3, double v4, double v5)
+  public void insertAudio(int result_id, int target_id, String material_id, double start_time, double speed_ratio)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.insertAudio(v1, v2, v3, v4, v5));
+    enqueue(() -> sink.insertAudio(result_id, target_id, material_id, start_time, speed_ratio));
   }
 
   /** @see CommandApi#renderAudioForArrangerTimeRange(int, double, double, int) */
   @Override
-  public void renderAudioForArrangerTimeRange(int v1, double v2, double v3, int v4)
+  public void renderAudioForArrangerTimeRange(int target_id, double time_range_start, double time_range_end, int render_request_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.renderAudioForArrangerTimeRange(v1, v2, v3, v4));
+    enqueue(() -> sink.renderAudioForArrangerTimeRange(target_id, time_range_start, time_range_end, render_request_id));
   }
 
   /** @see CommandApi#setDoubleParameterValue(int, double) */
   @Override
-  public void setDoubleParameterValue(int v1, double v2)
+  public void setDoubleParameterValue(int target_id, double value)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setDoubleParameterValue(v1, v2));
+    enqueue(() -> sink.setDoubleParameterValue(target_id, value));
   }
 
   /** @see CommandApi#setDoubleParameterValueWithUnit(int, double, int) */
   @Override
-  public void setDoubleParameterValueWithUnit(int v1, double v2, int v3)
+  public void setDoubleParameterValueWithUnit(int target_id, double value, int unit)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setDoubleParameterValueWithUnit(v1, v2, v3));
+    enqueue(() -> sink.setDoubleParameterValueWithUnit(target_id, value, unit));
   }
 
   /** @see CommandApi#appendDeviceFromFile(int, int, java.lang.String) */
   @Override
-  public void appendDeviceFromFile(int v1, int v2, String v3)
+  public void appendDeviceFromFile(int callback_id, int target_id, String path)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.appendDeviceFromFile(v1, v2, v3);
+    sink.appendDeviceFromFile(callback_id, target_id, path);
   }
 
   /** @see CommandApi#bindTransport(int, int) */
   @Override
-  public void bindTransport(int v1, int v2)
+  public void bindTransport(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindTransport(v1, v2));
+    enqueue(() -> sink.bindTransport(result_id, target_id));
   }
 
   /** @see CommandApi#bindTrackGroup(int, int) */
   @Override
-  public void bindTrackGroup(int v1, int v2)
+  public void bindTrackGroup(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindTrackGroup(v1, v2));
+    enqueue(() -> sink.bindTrackGroup(result_id, target_id));
   }
 
   /** @see CommandApi#beginRenderingAudio(int, int) */
   @Override
-  public void beginRenderingAudio(int v1, int v2)
+  public void beginRenderingAudio(int target_id, int channel_sink_id)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.beginRenderingAudio(v1, v2);
+    sink.beginRenderingAudio(target_id, channel_sink_id);
   }
 
   /** @see CommandApi#cancelRenderingAudio(int) */
   @Override
-  public void cancelRenderingAudio(int value)
+  public void cancelRenderingAudio(int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.cancelRenderingAudio(value));
+    enqueue(() -> sink.cancelRenderingAudio(target_id));
   }
 
   /** @see CommandApi#closeProject(int) */
   @Override
-  public void closeProject(int value)
+  public void closeProject(int target_id)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.closeProject(value);
+    sink.closeProject(target_id);
   }
 
   /** @see CommandApi#saveProjectAs(int, java.lang.String) */
   @Override
-  public void saveProjectAs(int v1, String v2)
+  public void saveProjectAs(int target_id, String path)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.saveProjectAs(v1, v2));
+    enqueue(() -> sink.saveProjectAs(target_id, path));
   }
 
   /** @see CommandApi#startEngine(int) */
   @Override
-  public void startEngine(int value)
+  public void startEngine(int target_id)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.startEngine(value);
+    sink.startEngine(target_id);
   }
 
   /** @see CommandApi#stopEngine(int) */
   @Override
-  public void stopEngine(int value)
+  public void stopEngine(int target_id)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.stopEngine(value);
+    sink.stopEngine(target_id);
   }
 
   /** @see CommandApi#restartEngine(int) */
   @Override
-  public void restartEngine(int value)
+  public void restartEngine(int target_id)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.restartEngine(value);
+    sink.restartEngine(target_id);
   }
 
   /** @see CommandApi#insertNote(int, int, int, int, double, double, double) */
   @Override
-  public void insertNote(int v1, int v2, int v3, int v4, double v5, double v6, double v7)
+  public void insertNote(int result_id, int target_id, int channel, int key, double time, double duration, double velocity)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.insertNote(v1, v2, v3, v4, v5, v6, v7));
+    enqueue(() -> sink.insertNote(result_id, target_id, channel, key, time, duration, velocity));
   }
 
   /** @see CommandApi#getChannelController(int, int, int, int) */
   @Override
-  public void getChannelController(int v1, int v2, int v3, int v4)
+  public void getChannelController(int result_id, int target_id, int channel, int cc)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.getChannelController(v1, v2, v3, v4));
+    enqueue(() -> sink.getChannelController(result_id, target_id, channel, cc));
   }
 
   /** @see CommandApi#getPitchBend(int, int, int) */
   @Override
-  public void getPitchBend(int v1, int v2, int v3)
+  public void getPitchBend(int result_id, int target_id, int channel)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.getPitchBend(v1, v2, v3));
+    enqueue(() -> sink.getPitchBend(result_id, target_id, channel));
   }
 
   /** @see CommandApi#getChannelPressure(int, int, int) */
   @Override
-  public void getChannelPressure(int v1, int v2, int v3)
+  public void getChannelPressure(int result_id, int target_id, int channel)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.getChannelPressure(v1, v2, v3));
+    enqueue(() -> sink.getChannelPressure(result_id, target_id, channel));
   }
 
   /** @see CommandApi#bindVolume(int, int) */
   @Override
-  public void bindVolume(int v1, int v2)
+  public void bindVolume(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindVolume(v1, v2));
+    enqueue(() -> sink.bindVolume(result_id, target_id));
   }
 
   /** @see CommandApi#bindPan(int, int) */
   @Override
-  public void bindPan(int v1, int v2)
+  public void bindPan(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindPan(v1, v2));
+    enqueue(() -> sink.bindPan(result_id, target_id));
   }
 
   /** @see CommandApi#bindMute(int, int) */
   @Override
-  public void bindMute(int v1, int v2)
+  public void bindMute(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindMute(v1, v2));
+    enqueue(() -> sink.bindMute(result_id, target_id));
   }
 
   /** @see CommandApi#setSource(int, int) */
   @Override
-  public void setSource(int v1, int v2)
+  public void setSource(int selector_id, int source_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setSource(v1, v2));
+    enqueue(() -> sink.setSource(selector_id, source_id));
   }
 
   /** @see CommandApi#bindDeviceChain(int, int) */
   @Override
-  public void bindDeviceChain(int v1, int v2)
+  public void bindDeviceChain(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindDeviceChain(v1, v2));
+    enqueue(() -> sink.bindDeviceChain(result_id, target_id));
   }
 
   /** @see CommandApi#bindMixer(int, int) */
   @Override
-  public void bindMixer(int v1, int v2)
+  public void bindMixer(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindMixer(v1, v2));
+    enqueue(() -> sink.bindMixer(result_id, target_id));
   }
 
   /** @see CommandApi#bindPreFaderSource(int, int) */
   @Override
-  public void bindPreFaderSource(int v1, int v2)
+  public void bindPreFaderSource(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindPreFaderSource(v1, v2));
+    enqueue(() -> sink.bindPreFaderSource(result_id, target_id));
   }
 
   /** @see CommandApi#bindPostFaderSource(int, int) */
   @Override
-  public void bindPostFaderSource(int v1, int v2)
+  public void bindPostFaderSource(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindPostFaderSource(v1, v2));
+    enqueue(() -> sink.bindPostFaderSource(result_id, target_id));
   }
 
   /** @see CommandApi#bindMidiParameters(int, int) */
   @Override
-  public void bindMidiParameters(int v1, int v2)
+  public void bindMidiParameters(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindMidiParameters(v1, v2));
+    enqueue(() -> sink.bindMidiParameters(result_id, target_id));
   }
 
   /** @see CommandApi#insertInstrumentClipOnArranger(int, int, double, double) */
   @Override
-  public void insertInstrumentClipOnArranger(int v1, int v2, double v3, double v4)
+  public void insertInstrumentClipOnArranger(int result_id, int track_id, double time_range_start, double time_range_end)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.insertInstrumentClipOnArranger(v1, v2, v3, v4));
+    enqueue(() -> sink.insertInstrumentClipOnArranger(result_id, track_id, time_range_start, time_range_end));
   }
 
   /** @see CommandApi#insertAudioClipOnArranger(int, int, double, double) */
   @Override
-  public void insertAudioClipOnArranger(int v1, int v2, double v3, double v4)
+  public void insertAudioClipOnArranger(int result_id, int track_id, double time_range_start, double time_range_end)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.insertAudioClipOnArranger(v1, v2, v3, v4));
+    enqueue(() -> sink.insertAudioClipOnArranger(result_id, track_id, time_range_start, time_range_end));
   }
 
   /** @see CommandApi#insertAutomationPoint(int, int, double, double, int) */
   @Override
-  public void insertAutomationPoint(int v1, int v2, double v3, double v4, int v5)
+  public void insertAutomationPoint(int track_id, int double_parameter_id, double time, double value, int unit)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.insertAutomationPoint(v1, v2, v3, v4, v5));
+    enqueue(() -> sink.insertAutomationPoint(track_id, double_parameter_id, time, value, unit));
   }
 
   /** @see CommandApi#insertBooleanAutomationPoint(int, int, double, boolean) */
   @Override
-  public void insertBooleanAutomationPoint(int v1, int v2, double v3, boolean v4)
+  public void insertBooleanAutomationPoint(int track_id, int boolean_parameter_id, double time, boolean value)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.insertBooleanAutomationPoint(v1, v2, v3, v4));
+    enqueue(() -> sink.insertBooleanAutomationPoint(track_id, boolean_parameter_id, time, value));
   }
 
   /** @see CommandApi#insertMidiAutomationPoint(int, int, double, double) */
   @Override
-  public void insertMidiAutomationPoint(int v1, int v2, double v3, double v4)
+  public void insertMidiAutomationPoint(int track_id, int parameter_id, double time, double value)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.insertMidiAutomationPoint(v1, v2, v3, v4));
+    enqueue(() -> sink.insertMidiAutomationPoint(track_id, parameter_id, time, value));
   }
 
   /** @see CommandApi#clearAutomation(int, int) */
   @Override
-  public void clearAutomation(int v1, int v2)
+  public void clearAutomation(int track_id, int parameter_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.clearAutomation(v1, v2));
+    enqueue(() -> sink.clearAutomation(track_id, parameter_id));
   }
 
   /** @see CommandApi#getFirstSidechainSource(int, int) */
   @Override
-  public void getFirstSidechainSource(int v1, int v2)
+  public void getFirstSidechainSource(int result_id, int track_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.getFirstSidechainSource(v1, v2));
+    enqueue(() -> sink.getFirstSidechainSource(result_id, track_id));
   }
 
   /** @see CommandApi#findFirstMacroWithName(int, int, java.lang.String) */
   @Override
-  public void findFirstMacroWithName(int v1, int v2, String v3)
+  public void findFirstMacroWithName(int result_id, int track_id, String name)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.findFirstMacroWithName(v1, v2, v3));
+    enqueue(() -> sink.findFirstMacroWithName(result_id, track_id, name));
   }
 
   /** @see CommandApi#bindMasterTrack(int, int) */
   @Override
-  public void bindMasterTrack(int v1, int v2)
+  public void bindMasterTrack(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindMasterTrack(v1, v2));
+    enqueue(() -> sink.bindMasterTrack(result_id, target_id));
   }
 
   /** @see CommandApi#appendEmptyInstrumentTrack(int, int) */
   @Override
-  public void appendEmptyInstrumentTrack(int v1, int v2)
+  public void appendEmptyInstrumentTrack(int result_id, int group_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.appendEmptyInstrumentTrack(v1, v2));
+    enqueue(() -> sink.appendEmptyInstrumentTrack(result_id, group_id));
   }
 
   /** @see CommandApi#appendEmptyAudioTrack(int, int) */
   @Override
-  public void appendEmptyAudioTrack(int v1, int v2)
+  public void appendEmptyAudioTrack(int result_id, int group_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.appendEmptyAudioTrack(v1, v2));
+    enqueue(() -> sink.appendEmptyAudioTrack(result_id, group_id));
   }
 
   /** @see CommandApi#appendCopiedTrackGroup(int, int, int, boolean) */
   @Override
-  public void appendCopiedTrackGroup(int v1, int v2, int v3, boolean v4)
+  public void appendCopiedTrackGroup(int callback_id, int target_group_id, int source_id, boolean shallow_copy)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.appendCopiedTrackGroup(v1, v2, v3, v4);
+    sink.appendCopiedTrackGroup(callback_id, target_group_id, source_id, shallow_copy);
   }
 
   /** @see CommandApi#appendCopiedTrack(int, int, int) */
   @Override
-  public void appendCopiedTrack(int v1, int v2, int v3)
+  public void appendCopiedTrack(int callback_id, int target_group_id, int source_id)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.appendCopiedTrack(v1, v2, v3);
+    sink.appendCopiedTrack(callback_id, target_group_id, source_id);
   }
 
   /** @see CommandApi#findTrackWithName(int, int, java.lang.String) */
   @Override
-  public void findTrackWithName(int v1, int v2, String v3)
+  public void findTrackWithName(int result_id, int group_id, String name)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.findTrackWithName(v1, v2, v3));
+    enqueue(() -> sink.findTrackWithName(result_id, group_id, name));
   }
 
   /** @see CommandApi#findTrackGroupWithName(int, int, java.lang.String) */
   @Override
-  public void findTrackGroupWithName(int v1, int v2, String v3)
+  public void findTrackGroupWithName(int result_id, int group_id, String name)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.findTrackGroupWithName(v1, v2, v3));
+    enqueue(() -> sink.findTrackGroupWithName(result_id, group_id, name));
   }
 
   /** @see CommandApi#deleteFromProject(int) */
   @Override
-  public void deleteFromProject(int value)
+  public void deleteFromProject(int target_id)
   {
     assert !guard.isExecutorThread();
     flushPending();
-    sink.deleteFromProject(value);
+    sink.deleteFromProject(target_id);
   }
 
   /** @see CommandApi#bindTempo(int, int) */
   @Override
-  public void bindTempo(int v1, int v2)
+  public void bindTempo(int result_id, int target_id)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.bindTempo(v1, v2));
+    enqueue(() -> sink.bindTempo(result_id, target_id));
   }
 
   /** @see CommandApi#setTimeSignature(int, int, int, int) */
   @Override
-  public void setTimeSignature(int v1, int v2, int v3, int v4)
+  public void setTimeSignature(int target_id, int nominator, int denominator, int bar_length)
   {
     assert !guard.isExecutorThread();
-    enqueue(() -> sink.setTimeSignature(v1, v2, v3, v4));
+    enqueue(() -> sink.setTimeSignature(target_id, nominator, denominator, bar_length));
   }
 
   /** @see CommandApi#notifyReady() */
