@@ -23,16 +23,16 @@ public abstract class AbstractStreamSink implements ErrorReporter
 
   /** @see ErrorReporter#reportTriple(java.lang.String, java.lang.String, java.lang.String) */
   @Override
-  public void reportTriple(String error, String detail, String path)
+  public void reportTriple(String category, String command, String message)
   {
     try
     {
       // Each entry is an int code followed by its fields in a fixed order. Changing either changes
       // the byte format.
       writeInt(16777216);
-      writeString(error);
-      writeString(detail);
-      writeString(path);
+      writeString(category);
+      writeString(command);
+      writeString(message);
       // Only this entry and reportString flush at once. flushStream writes its own code, so each
       // of them is followed by an extra flush entry.
       flushStream();

@@ -18,11 +18,11 @@ public class SynchronizedSink implements ErrorReporter
 
   /** @see ErrorReporter#reportTriple(String, String, String) */
   @Override
-  public synchronized void reportTriple(String error, String detail, String path)
+  public synchronized void reportTriple(String category, String command, String message)
   {
     // The lock is held for one delegate call only, so calls from other threads can fall between,
     // for example, an addInt and the flush that follows it.
-    delegate.reportTriple(error, detail, path);
+    delegate.reportTriple(category, command, message);
  
   }
 
