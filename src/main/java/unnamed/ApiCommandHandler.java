@@ -912,30 +912,23 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track", "insert_automation_point", "Target object is null");
             throw new CommandException();
         }
-        final DoubleParameter param0;
-        final double param1;
-        final double param2;
-        // time and value are assigned inside this try only so that the finals are definitely
-        // assigned. Those assignments cannot throw, so the "Invalid parameter parameter:" prefix
-        // applies to the parameter lookup alone. A parameter id of 0 yields null, which is passed
-        // on without a check.
+        final DoubleParameter parameter;
+        // A parameter id of 0 yields null, which is passed on without a check.
         try {
-            param0 = (DoubleParameter)this.resolveObject(double_parameter_id, DoubleParameter.class);
-            param1 = time;
-            param2 = value;
+            parameter = (DoubleParameter)this.resolveObject(double_parameter_id, DoubleParameter.class);
         } catch(final CommandException e) {
             this.errorReporter.reportError("track", "insert_automation_point", "Invalid parameter parameter:" + e.getMessage());
             throw e;
         }
-        final ParameterUnit param3;
+        final ParameterUnit parameterUnit;
         try {
-            param3 = ParameterUnit.fromValue(unit);
+            parameterUnit = ParameterUnit.fromValue(unit);
         } catch(final CommandException e) {
             this.errorReporter.reportError("track", "insert_automation_point", "Invalid parameter unit:" + e.getMessage());
             throw e;
         }
         try {
-            target.insertAutomationPoint(param0, param1, param2, param3);
+            target.insertAutomationPoint(parameter, time, value, parameterUnit);
         } catch (final CommandException e) {
             this.errorReporter.reportError("track", "insert_automation_point", e.getMessage());
             throw e;
@@ -960,19 +953,15 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track", "insert_automation_point", "Target object is null");
             throw new CommandException();
         }
-        final BooleanParameter param0;
-        final double param1;
-        final boolean param2;
+        final BooleanParameter parameter;
         try {
-            param0 = (BooleanParameter)this.resolveObject(boolean_parameter_id, BooleanParameter.class);
-            param1 = time;
-            param2 = value;
+            parameter = (BooleanParameter)this.resolveObject(boolean_parameter_id, BooleanParameter.class);
         } catch(final CommandException e) {
             this.errorReporter.reportError("track", "insert_automation_point", "Invalid parameter parameter:" + e.getMessage());
             throw e;
         }
         try {
-            target.insertBooleanAutomationPoint(param0, param1, param2);
+            target.insertBooleanAutomationPoint(parameter, time, value);
         } catch (final CommandException e) {
             this.errorReporter.reportError("track", "insert_automation_point", e.getMessage());
             throw e;
@@ -993,19 +982,15 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track", "insert_midi_automation_point", "Target object is null");
             throw new CommandException();
         }
-        final MidiParameter param0;
-        final double param1;
-        final double param2;
+        final MidiParameter parameter;
         try {
-            param0 = (MidiParameter)this.resolveObject(parameter_id, MidiParameter.class);
-            param1 = time;
-            param2 = value;
+            parameter = (MidiParameter)this.resolveObject(parameter_id, MidiParameter.class);
         } catch(final CommandException e) {
             this.errorReporter.reportError("track", "insert_midi_automation_point", "Invalid parameter parameter:" + e.getMessage());
             throw e;
         }
         try {
-            target.insertMidiAutomationPoint(param0, param1, param2);
+            target.insertMidiAutomationPoint(parameter, time, value);
         } catch (final CommandException e) {
             this.errorReporter.reportError("track", "insert_midi_automation_point", e.getMessage());
             throw e;
@@ -1178,20 +1163,17 @@ public class ApiCommandHandler implements CommandApi{
             this.errorReporter.reportError("track_group", "append_copied_track_group", "Target object is null");
             throw new CommandException();
         }
-        // shallow_copy is assigned inside the try only for definite assignment. The source group
-        // is resolved as TrackContentTarget, the same type as the destination, and a source id of
-        // 0 passes null.
-        final TrackContentTarget param0;
-        final boolean param1;
+        // The source group is resolved as TrackContentTarget, the same type as the destination,
+        // and a source id of 0 passes null.
+        final TrackContentTarget sourceTrackGroup;
         try {
-            param0 = (TrackContentTarget)this.resolveObject(source_id, TrackContentTarget.class);
-            param1 = shallow_copy;
+            sourceTrackGroup = (TrackContentTarget)this.resolveObject(source_id, TrackContentTarget.class);
         } catch(final CommandException e) {
             this.errorReporter.reportError("track_group", "append_copied_track_group", "Invalid parameter sourceTrackGroup:" + e.getMessage());
             throw e;
         }
         try {
-            target.appendCopiedTrackGroup(param0, param1, callback);
+            target.appendCopiedTrackGroup(sourceTrackGroup, shallow_copy, callback);
         } catch (final CommandException e) {
             this.errorReporter.reportError("track_group", "append_copied_track_group", e.getMessage());
             throw e;
