@@ -306,7 +306,7 @@ public class DeviceProxy {
 			if (parameterIds != null && parameterIds.length > 0) {
 				// The clone keeps later changes by the caller out of the array used later. Null or
 				// empty input becomes an empty array.
-				copyParameterIds = (String[]) parameterIds.clone();
+				copyParameterIds = parameterIds.clone();
 				// The ids are sorted so the document-thread side can rely on sorted order.
 				Arrays.sort(copyParameterIds);
 			} else
