@@ -283,7 +283,7 @@ public class DeviceProxy {
 	 * through mCallback.
 	 */
 	private static class DirectParamterDisplayedValueObserverInfo implements ValueChangeListener, DirectParameterValueDisplayObserver {
-		private static final boolean $assertionsOff = !DeviceProxy.class.desiredAssertionStatus();
+		private static final boolean ASSERTIONS_OFF = !DeviceProxy.class.desiredAssertionStatus();
 		final DeviceProxy deviceProxy;
 		final DirectParameterDisplayedValueChangedCallback mCallback;
 		final int mMaxChars;
@@ -299,7 +299,7 @@ public class DeviceProxy {
 		public void setObservedParameterIds(final String[] parameterIds) {
 			// Called on the control surface thread. The ids are prepared here and then applied on the
 			// document thread.
-			if (!$assertionsOff && !AssertUtil.check(deviceProxy.isControlSurfaceThread()))
+			if (!ASSERTIONS_OFF && !AssertUtil.check(deviceProxy.isControlSurfaceThread()))
 				throw new AssertionError();
 
 			String[] copyParameterIds = null;
@@ -316,13 +316,13 @@ public class DeviceProxy {
 		}
 
 		private void doSetObservedParameterIds(final String[] parameterIds) {
-			if (!$assertionsOff && !AssertUtil.check(deviceProxy.isDocumentThread()))
+			if (!ASSERTIONS_OFF && !AssertUtil.check(deviceProxy.isDocumentThread()))
 				throw new AssertionError();
 
-			if (!$assertionsOff && !AssertUtil.check(parameterIds != null))
+			if (!ASSERTIONS_OFF && !AssertUtil.check(parameterIds != null))
 				throw new AssertionError();
 
-			if (!$assertionsOff && !AssertUtil.check(ArrayUtil.isSorted(parameterIds)))
+			if (!ASSERTIONS_OFF && !AssertUtil.check(ArrayUtil.isSorted(parameterIds)))
 				throw new AssertionError();
 
 			// Detach from every previously observed plugin parameter first, so no listener stays on
@@ -334,7 +334,7 @@ public class DeviceProxy {
 				mObservedPluginParameters.clear();
 			}
 
-			if (!$assertionsOff && !AssertUtil.check(mObservedPluginParameters == null || mObservedPluginParameters.isEmpty()))
+			if (!ASSERTIONS_OFF && !AssertUtil.check(mObservedPluginParameters == null || mObservedPluginParameters.isEmpty()))
 				throw new AssertionError();
 
 			final DeviceObject target = (DeviceObject) deviceProxy.getTarget();
@@ -342,7 +342,7 @@ public class DeviceProxy {
 			if (target != null) {
 				for (int i = 0; i < parameterIds.length; i++) {
 					final DeviceParameter parameter = target.getParameter(parameterIds[i]);
-					if (!$assertionsOff && !AssertUtil.check(parameter != null))
+					if (!ASSERTIONS_OFF && !AssertUtil.check(parameter != null))
 						throw new AssertionError();
 
 					// A null parameter or a missing target yields an empty string at that index,
@@ -355,7 +355,7 @@ public class DeviceProxy {
 							if (mObservedPluginParameters == null)
 								mObservedPluginParameters = new ArrayList(parameterIds.length);
 
-							if (!$assertionsOff && !AssertUtil.check(mObservedPluginParameters != null))
+							if (!ASSERTIONS_OFF && !AssertUtil.check(mObservedPluginParameters != null))
 								throw new AssertionError();
 
 							mObservedPluginParameters.add(pluginParameter);
@@ -441,7 +441,7 @@ public class DeviceProxy {
 	 * Loads the preset at index into the target device. Indexes outside the preset list do nothing.
 	 */
 	private static class LoadPresetTask implements Runnable {
-		private static final boolean $assertionsOff = !DeviceProxy.class.desiredAssertionStatus();
+		private static final boolean ASSERTIONS_OFF = !DeviceProxy.class.desiredAssertionStatus();
 		final DeviceProxy deviceProxy;
 		final int index;
 
@@ -458,7 +458,7 @@ public class DeviceProxy {
 					final PresetItem preset = (PresetItem) presetFacet.getItem(index);
 					// When assertions are enabled, a null item fails here. Otherwise it is skipped by
 					// the check below.
-					if (!$assertionsOff && !AssertUtil.check(preset != null))
+					if (!ASSERTIONS_OFF && !AssertUtil.check(preset != null))
 						throw new AssertionError();
 
 					if (preset != null)
