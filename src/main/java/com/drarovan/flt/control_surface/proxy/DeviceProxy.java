@@ -410,10 +410,10 @@ public class DeviceProxy {
 				final PresetCreatorFilter presetCreator = deviceProxy.mPresetSearchSession.getCreatorFilter();
 				presetCreator.selectNext();
 
-				final FilterItem preset = presetCreator.getSelectedItem(0);
+				final FilterItem creator = presetCreator.getSelectedItem(0);
 				// A notification appears only if a creator is still selected after the step.
-				if (preset != null)
-					deviceProxy.showPresetNotification(preset.getName(), deviceProxy.getPresetCreatorPrefix());
+				if (creator != null)
+					deviceProxy.showPresetNotification(creator.getName(), deviceProxy.getPresetCreatorPrefix());
 			}
 		}
 	}
@@ -789,9 +789,9 @@ public class DeviceProxy {
 			final int categoryCount = realCategories.size();
 			// There is one extra slot for the "any" item. For example, 3 categories give 4 names.
 			final String[] categoryNames = new String[categoryCount + 1];
-			final String selectedName = presetCategories.getAnyItem().getName();
+			final String anyName = presetCategories.getAnyItem().getName();
 			// Slot 0 always holds the "any" item's name, whatever is selected.
-			categoryNames[0] = selectedName;
+			categoryNames[0] = anyName;
 			for (int i = 0; i < categoryCount; i++) {
 				final FilterItem presetCategory = (FilterItem) realCategories.get(i);
 				categoryNames[i + 1] = presetCategory.getName();
@@ -856,19 +856,19 @@ public class DeviceProxy {
 
 		public void sendValue(final DeviceObject device) {
 			final PresetCreatorFilter presetCreator = deviceProxy.mPresetSearchSession.getCreatorFilter();
-			final List realCategories = presetCreator.getItems();
+			final List realCreators = presetCreator.getItems();
 
-			final int categoryCount = realCategories.size();
+			final int creatorCount = realCreators.size();
 			// There is one extra slot for the "any" item. For example, 5 creators give 6 names.
-			final String[] categoryNames = new String[categoryCount + 1];
-			final String selectedName = presetCreator.getAnyItem().getName();
+			final String[] creatorNames = new String[creatorCount + 1];
+			final String anyName = presetCreator.getAnyItem().getName();
 			// Slot 0 always holds the "any" item's name, whatever is selected.
-			categoryNames[0] = selectedName;
-			for (int i = 0; i < categoryCount; i++) {
-				final FilterItem presetCategory = (FilterItem) realCategories.get(i);
-				categoryNames[i + 1] = presetCategory.getName();
+			creatorNames[0] = anyName;
+			for (int i = 0; i < creatorCount; i++) {
+				final FilterItem creator = (FilterItem) realCreators.get(i);
+				creatorNames[i + 1] = creator.getName();
 			}
-			queueCallback(() -> ((StringArrayValueChangedCallback) mCallback).valueChanged(categoryNames));
+			queueCallback(() -> ((StringArrayValueChangedCallback) mCallback).valueChanged(creatorNames));
 		}
 
 		public void disconnectFrom(final DeviceObject device) {
