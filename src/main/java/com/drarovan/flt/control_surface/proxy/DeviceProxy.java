@@ -311,8 +311,8 @@ public class DeviceProxy {
 				Arrays.sort(copyParameterIds);
 			} else
 				copyParameterIds = new String[0];
-			final String[] finalParmaerIds = copyParameterIds;
-			deviceProxy.exec(() -> doSetObservedParameterIds(finalParmaerIds));
+			final String[] finalParameterIds = copyParameterIds;
+			deviceProxy.exec(() -> doSetObservedParameterIds(finalParameterIds));
 		}
 
 		private void doSetObservedParameterIds(final String[] parameterIds) {
