@@ -600,7 +600,7 @@ public final class NitroComponent extends AstNode {
                 FunctionDefinition ctx = sharedPtrGraph.getConstructor();
                 if (ctx != null) {
                     FieldAccessExpr field = new FieldAccessExpr(new NameExpr(port.getNodeName()), ctx.getNodeName());
-                    statements.add(new class_creator(field, new ArrayList<>()));
+                    statements.add(new CallExpr(field, new ArrayList<>()));
                 }
             }
         }
@@ -782,7 +782,7 @@ public final class NitroComponent extends AstNode {
                 FunctionDefinition ctx = sharedPtrGraph.getConstructor();
                 if (ctx != null) {
                     FieldAccessExpr field = new FieldAccessExpr(new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName()), ctx.getNodeName());
-                    statements.add(new class_creator(field, new ArrayList<>()));
+                    statements.add(new CallExpr(field, new ArrayList<>()));
                 }
             }
         }
@@ -1630,7 +1630,7 @@ public final class NitroComponent extends AstNode {
 
             for (int i = 0; i < numInstances; i++) {
                 ArrayList<Expression> callArgs = buildProcessCallArgs();
-                class_creator calleeExpr = new class_creator(new NameExpr(instanceProcessName(i)), callArgs);
+                CallExpr calleeExpr = new CallExpr(new NameExpr(instanceProcessName(i)), callArgs);
 
                 Block thisBranch = new Block();
 
@@ -1662,7 +1662,7 @@ public final class NitroComponent extends AstNode {
             statements.add(loop);
         } else {
             ArrayList<Expression> calleeArgs = buildProcessCallArgs();
-            statements.add(new class_creator(new NameExpr(instanceProcessName(0L)), calleeArgs));
+            statements.add(new CallExpr(new NameExpr(instanceProcessName(0L)), calleeArgs));
         }
 
         // should process
@@ -1671,7 +1671,7 @@ public final class NitroComponent extends AstNode {
 
             ArrayList<Expression> calleeArgs = new ArrayList<>();
             calleeArgs.add(new NameExpr("this"));
-            class_creator calleeExpr = new class_creator(new NameExpr(shouldProcessName()), calleeArgs);
+            CallExpr calleeExpr = new CallExpr(new NameExpr(shouldProcessName()), calleeArgs);
 
             // Return code: 0 when should-process returns true, 1 when it returns false, 2 when
             // there is no should-process node.
