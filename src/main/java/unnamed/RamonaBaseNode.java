@@ -20,7 +20,7 @@ public abstract class RamonaBaseNode extends WidgetNode
 		// The cast succeeds only when this instance is an InvokeActionCategoryWidget; otherwise it
 		// throws ClassCastException.
 		return (InvokeActionCategoryWidget) InvokeActionCategoryWidgetType.INSTANCE
-				.copyOf((com.drarovan.ramona.core.RamonaNode) (InvokeActionCategoryWidget) this);
+				.copyOf((InvokeActionCategoryWidget) this);
 	}
 
 	public InvokeActionCategoryWidgetType getCategoryType() {

@@ -124,7 +124,7 @@ abstract class AbstractSendNode extends Statement {
         final FunctionDefinition function = getScope().getFunction();
         if (function != null
                 && getScope().isProcessMethod()) {
-            for (final Port port : (List<Port>) function.getPorts()) {
+            for (final Port port : function.getPorts()) {
                 if (port.getName().equals(portName)) {
                     this.port = port;
                 }
@@ -156,12 +156,12 @@ abstract class AbstractSendNode extends Statement {
         eventDataSizeField = new MemberExpression(eventsStruct, "eventDataSize");
         eventsArray = new LoadExpression(new MemberExpression(eventsStruct, "events"));
         growFunc = new MemberExpression(eventsStruct, "grow");
-        ((Node) eventsStruct).setPosition(getPosition());
-        ((Node) eventCountVar).setPosition(getPosition());
-        ((Node) eventCapacityVar).setPosition(getPosition());
-        ((Node) eventDataSizeField).setPosition(getPosition());
+        eventsStruct.setPosition(getPosition());
+        eventCountVar.setPosition(getPosition());
+        eventCapacityVar.setPosition(getPosition());
+        eventDataSizeField.setPosition(getPosition());
         eventsArray.setPosition(getPosition());
-        ((Node) growFunc).setPosition(getPosition());
+        growFunc.setPosition(getPosition());
 
         /* check the event count and grow the buffer once it is full */
         {

@@ -1329,7 +1329,7 @@ public final class NitroComponent extends AstNode {
 
                 LessExpr numIndices = new LessExpr(new NameExpr(inEvIndexName(inEvIndex)), new NameExpr(inNumEvName(inEvIndex)));
                 CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), zeroConst);
-                EqualExpr compare1 = new EqualExpr(inputEventSample, new IntLiteral((long) Integer.MIN_VALUE));
+                EqualExpr compare1 = new EqualExpr(inputEventSample, new IntLiteral(Integer.MIN_VALUE));
 
                 Expression condition;
                 // Scheduled value inputs always read, since their index has just been set to the
@@ -1554,7 +1554,7 @@ public final class NitroComponent extends AstNode {
                 CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), zeroConst);
                 TempExpr inputSampleEv = new TempExpr(inputEventSample);
 
-                EqualExpr start = new EqualExpr(inputSampleEv, new IntLiteral((long) Integer.MIN_VALUE));
+                EqualExpr start = new EqualExpr(inputSampleEv, new IntLiteral(Integer.MIN_VALUE));
                 EqualExpr end = new EqualExpr(inputSampleEv, new IntLiteral(0L));
                 OrExpr range = new OrExpr(end, start);
 
@@ -1601,7 +1601,7 @@ public final class NitroComponent extends AstNode {
         Block statements = new Block();
 
         // Sample 1: sets sample_index to minimum.
-        VariableDeclaration sindex = new VariableDeclaration(zeroConst, "__sampleIndex", new IntLiteral((long) Integer.MIN_VALUE));
+        VariableDeclaration sindex = new VariableDeclaration(zeroConst, "__sampleIndex", new IntLiteral(Integer.MIN_VALUE));
         statements.add(sindex);
 
         // With mono ports, every instance must have its __mono pointer set before processing.

@@ -66,7 +66,7 @@ abstract class VariableBase extends Declaration {
                 type = new ArrayType(new SampleType(), new IntLiteral(size));
             }
         }
-        ((Node) type).attach(getScope());
+        type.attach(getScope());
     }
 
     @Override
