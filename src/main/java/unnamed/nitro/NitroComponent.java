@@ -446,11 +446,10 @@ public final class NitroComponent extends AstNode {
 
         for (AstNode child : children) {
             if (child instanceof SizeofNode) {
-                SizeofNode sizeofActionNode = (SizeofNode) child;
                 if (sizeofNode != null) {
                     throw new DuplicateDefinitionException(sizeofNode);
                 }
-                sizeofNode = sizeofActionNode;
+                sizeofNode = (SizeofNode) child;
             } else if (child instanceof ConstructorNode) {
                 ConstructorNode action = (ConstructorNode) child;
                 // A constructor node marked mono is stored in constructorNode and ends up in the
@@ -468,25 +467,20 @@ public final class NitroComponent extends AstNode {
                     monoConstructorNode = action;
                 }
             } else if (child instanceof StartNode) {
-                StartNode a = (StartNode) child;
                 if (startNode != null) throw new DuplicateDefinitionException(child);
-                startNode = a;
+                startNode = (StartNode) child;
             } else if (child instanceof StopNode) {
-                StopNode s = (StopNode) child;
                 if (stopNode != null) throw new DuplicateDefinitionException(child);
-                stopNode = s;
+                stopNode = (StopNode) child;
             } else if (child instanceof InitValueOutportsNode) {
-                InitValueOutportsNode out = (InitValueOutportsNode) child;
                 if (initValueOutportsNode != null) throw new DuplicateDefinitionException(child);
-                initValueOutportsNode = out;
+                initValueOutportsNode = (InitValueOutportsNode) child;
             } else if (child instanceof MonoSizeofNode) {
-                MonoSizeofNode out = (MonoSizeofNode) child;
                 if (monoSizeofNode != null) throw new DuplicateDefinitionException(child);
-                monoSizeofNode = out;
+                monoSizeofNode = (MonoSizeofNode) child;
             } else if (child instanceof ShouldProcessNode) {
-                ShouldProcessNode proc = (ShouldProcessNode) child;
                 if (shouldProcessNode != null) throw new DuplicateDefinitionException(child);
-                shouldProcessNode = proc;
+                shouldProcessNode = (ShouldProcessNode) child;
                 // The should-process body becomes a bool function that is analyzed together with
                 // the user functions, and the process dispatcher calls it for its return code.
                 FunctionDefinition shouldProcessFun =
@@ -1337,8 +1331,7 @@ public final class NitroComponent extends AstNode {
                 if (input.getKind() == PortKind.VALUE && input.isScheduled()) {
                     condition = new BoolLiteral(true);
                 } else {
-                    AndExpr compare0 = new AndExpr(numIndices, compare1);
-                    condition = compare0;
+                    condition = new AndExpr(numIndices, compare1);
                 }
 
                 Block onTrue = new Block();
