@@ -57,12 +57,12 @@ public final class NitroComponent extends AstNode {
     /**
      * The one optional constructor node whose body runs in the mono constructor.
      */
-    private ConstructorNode constructorNode;
+    private ConstructorNode monoConstructorNode;
 
     /**
      * The other optional constructor node, whose body runs in the per-instance constructor.
      */
-    private ConstructorNode monoConstructorNode;
+    private ConstructorNode constructorNode;
 
     /**
      * The one optional start node.
@@ -119,7 +119,7 @@ public final class NitroComponent extends AstNode {
     /**
      * A shared int type used for __sampleIndex, the strides and the sample-offset casts.
      */
-    private static final IntType zeroConst;
+    private static final IntType intType;
     private static Consumer listener;
     private final List<String> authors = new ArrayList<>();
     private boolean stable = false;
@@ -137,7 +137,7 @@ public final class NitroComponent extends AstNode {
     private StructDefinition audioOutGraph;
 
     static {
-        zeroConst = new IntType();
+        intType = new IntType();
     }
 
     NitroComponent(String componentName, List<AstNode> children) {
@@ -437,12 +437,12 @@ public final class NitroComponent extends AstNode {
 
     private void classifyChildren() throws CompileException {
         // classify children
-        int audioInLabel = 0;
-        int audioInStride = 0;
-        int eventInLabel = 0;
-        int audioOutLabel = 0;
-        int audioOutStride = 0;
-        int eventOutLabel = 0;
+        int inPortIndex = 0;
+        int audioInIndex = 0;
+        int eventInIndex = 0;
+        int outPortIndex = 0;
+        int audioOutIndex = 0;
+        int eventOutIndex = 0;
 
         for (AstNode child : children) {
             if (child instanceof SizeofNode) {
@@ -452,19 +452,19 @@ public final class NitroComponent extends AstNode {
                 sizeofNode = (SizeofNode) child;
             } else if (child instanceof ConstructorNode) {
                 ConstructorNode action = (ConstructorNode) child;
-                // A constructor node marked mono is stored in constructorNode and ends up in the
+                // A constructor node marked mono is stored in monoConstructorNode and ends up in the
                 // mono constructor. The other kind goes into the per-instance constructor. Each
                 // kind may appear only once.
                 if (action.isMono()) {
-                    if (constructorNode != null) {
-                        throw new DuplicateDefinitionException(child);
-                    }
-                    constructorNode = action;
-                } else {
                     if (monoConstructorNode != null) {
                         throw new DuplicateDefinitionException(child);
                     }
                     monoConstructorNode = action;
+                } else {
+                    if (constructorNode != null) {
+                        throw new DuplicateDefinitionException(child);
+                    }
+                    constructorNode = action;
                 }
             } else if (child instanceof StartNode) {
                 if (startNode != null) throw new DuplicateDefinitionException(child);
@@ -496,16 +496,16 @@ public final class NitroComponent extends AstNode {
                 // and 3.
                 if (port.getKind() == PortKind.AUDIO) {
                     if (port.isInput()) {
-                        port.setAudioIndex(audioInStride);
-                        port.setPortIndex(audioInLabel);
-                        audioInLabel += port.getChannelCount();
-                        audioInStride += port.getChannelCount();
+                        port.setAudioIndex(audioInIndex);
+                        port.setPortIndex(inPortIndex);
+                        inPortIndex += port.getChannelCount();
+                        audioInIndex += port.getChannelCount();
                         audioInputs.add(port);
                     } else {
-                        port.setAudioIndex(audioOutStride);
-                        port.setPortIndex(audioOutLabel);
-                        audioOutStride += port.getChannelCount();
-                        audioOutLabel += port.getChannelCount();
+                        port.setAudioIndex(audioOutIndex);
+                        port.setPortIndex(outPortIndex);
+                        audioOutIndex += port.getChannelCount();
+                        outPortIndex += port.getChannelCount();
                         audioOutputs.add(port);
                     }
                 } else {
@@ -516,16 +516,16 @@ public final class NitroComponent extends AstNode {
                             // name, which the process functions assign when a value event is read.
                             ports.add(new VariableDeclaration(port.getVariableType(), port.getNodeName(), null));
                         }
-                        port.setEventIndex(eventInLabel);
-                        port.setPortIndex(audioInLabel);
-                        audioInLabel += port.getChannelCount();
-                        eventInLabel += port.getChannelCount();
+                        port.setEventIndex(eventInIndex);
+                        port.setPortIndex(inPortIndex);
+                        inPortIndex += port.getChannelCount();
+                        eventInIndex += port.getChannelCount();
                         eventInputs.add(port);
                     } else {
-                        port.setEventIndex(eventOutLabel);
-                        port.setPortIndex(audioOutLabel);
-                        audioOutLabel += port.getChannelCount();
-                        eventOutLabel += port.getChannelCount();
+                        port.setEventIndex(eventOutIndex);
+                        port.setPortIndex(outPortIndex);
+                        outPortIndex += port.getChannelCount();
+                        eventOutIndex += port.getChannelCount();
                         eventOutputs.add(port);
                         if (port.getKind() == PortKind.VALUE) {
                             // A value output keeps its value in a buffer field named by
@@ -599,8 +599,8 @@ public final class NitroComponent extends AstNode {
             }
         }
 
-        if (monoConstructorNode != null) {
-            statements.add(monoConstructorNode.getBody());
+        if (constructorNode != null) {
+            statements.add(constructorNode.getBody());
         }
 
         Block body = new Block(null, null, statements);
@@ -756,7 +756,7 @@ public final class NitroComponent extends AstNode {
 
     /**
      * Same scheme as buildConstructor, except that fields are written through __monoCtxArg and the
-     * user body comes from constructorNode.
+     * user body comes from monoConstructorNode.
      */
     private FunctionDefinition buildMonoConstructor() {
         List<Parameter> args = new ArrayList<>();
@@ -781,8 +781,8 @@ public final class NitroComponent extends AstNode {
             }
         }
 
-        if (constructorNode != null) {
-            statements.add(constructorNode.getBody());
+        if (monoConstructorNode != null) {
+            statements.add(monoConstructorNode.getBody());
         }
 
         Block body = new Block(null, null, statements);
@@ -1022,7 +1022,7 @@ public final class NitroComponent extends AstNode {
         // Sample: var __sampleIndex = 0.
         List instructions = new ArrayList<>();
 
-        VariableDeclaration sindex = new VariableDeclaration(zeroConst, "__sampleIndex", new IntLiteral(0L));
+        VariableDeclaration sindex = new VariableDeclaration(intType, "__sampleIndex", new IntLiteral(0L));
         instructions.add(sindex);
 
         // Sample 2: copy all inputs at the current sample index.
@@ -1075,7 +1075,7 @@ public final class NitroComponent extends AstNode {
                 EqualExpr cond = new EqualExpr(new BitAndExpr(monoBitMask, maskLiteral), new IntLiteral(mask));
                 TernaryExpr value = new TernaryExpr(cond, new IntLiteral(0L), new IntLiteral(1L));
 
-                VariableDeclaration stride = new VariableDeclaration(zeroConst, audioInputStrideName(audioInput.getAudioIndex() + i), value);
+                VariableDeclaration stride = new VariableDeclaration(intType, audioInputStrideName(audioInput.getAudioIndex() + i), value);
                 stride.setFinal(true);
                 instructions.add(stride);
             }
@@ -1135,7 +1135,7 @@ public final class NitroComponent extends AstNode {
         return instructions;
     }
 
-    private FunctionDefinition buildSampleFunction(ProcessSettings bufferSize,
+    private FunctionDefinition buildSampleFunction(ProcessSettings settings,
                                                    long cloneNum) {
 
         Block statements = new Block();
@@ -1146,7 +1146,7 @@ public final class NitroComponent extends AstNode {
         // scheduled or sample-accurate.
         statements.addAll(buildCompressedBitChecks());
         statements.addAll(buildEventOutputStatements());
-        statements.add(buildSampleLoop(cloneNum, new IntLiteral(bufferSize.getBlockSize())));
+        statements.add(buildSampleLoop(cloneNum, new IntLiteral(settings.getBlockSize())));
 
         return new FunctionDefinition(instanceProcessName(cloneNum),
                 new VoidType(),
@@ -1226,7 +1226,7 @@ public final class NitroComponent extends AstNode {
      * Event input state must be declared before addMonoOutports, which reads the event counts and
      * read indices.
      */
-    private FunctionDefinition buildValueEventFunction(ProcessSettings bufferSize, long cloneNum) {
+    private FunctionDefinition buildValueEventFunction(ProcessSettings settings, long cloneNum) {
         Block statements = new Block();
 
         doNothing(statements);
@@ -1295,14 +1295,14 @@ public final class NitroComponent extends AstNode {
         // constant inputs.
         statements.add(new NestedBlock(valueEvents));
 
-        statements.add(buildSampleLoop(cloneNum, new IntLiteral(bufferSize.getBlockSize())));
+        statements.add(buildSampleLoop(cloneNum, new IntLiteral(settings.getBlockSize())));
 
         return new FunctionDefinition(instanceProcessName(cloneNum),
                 new VoidType(),
                 buildProcessArgs(), statements);
     }
 
-    private FunctionDefinition buildSampleEventFunction(ProcessSettings bufferSize, long cloneNum) throws CompileException {
+    private FunctionDefinition buildSampleEventFunction(ProcessSettings settings, long cloneNum) throws CompileException {
         Block statements = new Block();
         doNothing(statements);
         statements.addAll(buildSampleInitStatements());
@@ -1322,7 +1322,7 @@ public final class NitroComponent extends AstNode {
                 int inEvIndex = input.getEventIndex() + i;
 
                 LessExpr numIndices = new LessExpr(new NameExpr(inEvIndexName(inEvIndex)), new NameExpr(inNumEvName(inEvIndex)));
-                CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), zeroConst);
+                CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), intType);
                 EqualExpr compare1 = new EqualExpr(inputEventSample, new IntLiteral(Integer.MIN_VALUE));
 
                 Expression condition;
@@ -1401,7 +1401,7 @@ public final class NitroComponent extends AstNode {
 
 
         Block action = new Block();
-        action.add(buildSampleLoop(cloneNum, new IntLiteral(bufferSize.getBlockSize())));
+        action.add(buildSampleLoop(cloneNum, new IntLiteral(settings.getBlockSize())));
         action.add(new ReturnStatement());
 
         // no pending events: process the whole block and return
@@ -1413,7 +1413,7 @@ public final class NitroComponent extends AstNode {
 
 
         Block evs = new Block();
-        evs.add(new AssignStatement(new NameExpr("__nextInEvIndex"), new IntLiteral(bufferSize.getBlockSize())));
+        evs.add(new AssignStatement(new NameExpr("__nextInEvIndex"), new IntLiteral(settings.getBlockSize())));
 
         // search for the next event
         for (Port input : eventInputs) {
@@ -1425,7 +1425,7 @@ public final class NitroComponent extends AstNode {
                 // Here sampleOffset shifted right by 8 gives the sample position, which is
                 // compared with __sampleIndex.
                 CastExpr inputEventSample = new CastExpr(new ShiftRightExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"),
-                        new IntLiteral(8L)), zeroConst);
+                        new IntLiteral(8L)), intType);
 
                 TempExpr tmpEv = new TempExpr(inputEventSample);
                 evs.add(tmpEv);
@@ -1459,7 +1459,7 @@ public final class NitroComponent extends AstNode {
                 int inEvIndex = input.getEventIndex() + i;
                 LessExpr numIndices = new LessExpr(new NameExpr(inEvIndexName(inEvIndex)), new NameExpr(inNumEvName(inEvIndex)));
                 CastExpr inputEventSample = new CastExpr(new ShiftRightExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"),
-                        new IntLiteral(8L)), zeroConst);
+                        new IntLiteral(8L)), intType);
                 EqualExpr tmpEv = new EqualExpr(inputEventSample, new NameExpr("__sampleIndex"));
 
                 Block writing = new Block();
@@ -1511,7 +1511,7 @@ public final class NitroComponent extends AstNode {
         // Example with block size 128 and events at 10 and 40: samples 0..9 are rendered and the
         // event at 10 handled. Then 10..39 are rendered and the event at 40 handled. Then 40..127
         // are rendered, __nextInEvIndex is 128 and the loop ends.
-        DoWhileStatement afterEvents = new DoWhileStatement(branch1, new NotEqualExpr(new NameExpr("__sampleIndex"), new IntLiteral(bufferSize.getBlockSize())));
+        DoWhileStatement afterEvents = new DoWhileStatement(branch1, new NotEqualExpr(new NameExpr("__sampleIndex"), new IntLiteral(settings.getBlockSize())));
 
         branch1.add(evs);
         branch1.add(sampleLoop);
@@ -1544,7 +1544,7 @@ public final class NitroComponent extends AstNode {
                 setMono.add(resetEvInputSeq);
 
 
-                CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), zeroConst);
+                CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), intType);
                 TempExpr inputSampleEv = new TempExpr(inputEventSample);
 
                 EqualExpr start = new EqualExpr(inputSampleEv, new IntLiteral(Integer.MIN_VALUE));
@@ -1564,7 +1564,7 @@ public final class NitroComponent extends AstNode {
      * chunked sample-accurate body. Otherwise any scheduled input gives the value-event body. With
      * neither, the plain sample loop is used.
      */
-    private FunctionDefinition buildProcessFunction(ProcessSettings bufferSize, long cloneNum) throws CompileException {
+    private FunctionDefinition buildProcessFunction(ProcessSettings settings, long cloneNum) throws CompileException {
         boolean needsScheduler = false;
         boolean needsSamplePrecision = false;
 
@@ -1580,10 +1580,10 @@ public final class NitroComponent extends AstNode {
         }
 
         if (needsSamplePrecision)
-            return buildSampleEventFunction(bufferSize, cloneNum);
+            return buildSampleEventFunction(settings, cloneNum);
         else if (needsScheduler)
-            return buildValueEventFunction(bufferSize, cloneNum);
-        else return buildSampleFunction(bufferSize, cloneNum);
+            return buildValueEventFunction(settings, cloneNum);
+        else return buildSampleFunction(settings, cloneNum);
     }
 
     private FunctionDefinition buildProcessBody() {
@@ -1594,7 +1594,7 @@ public final class NitroComponent extends AstNode {
         Block statements = new Block();
 
         // Sample 1: sets sample_index to minimum.
-        VariableDeclaration sindex = new VariableDeclaration(zeroConst, "__sampleIndex", new IntLiteral(Integer.MIN_VALUE));
+        VariableDeclaration sindex = new VariableDeclaration(intType, "__sampleIndex", new IntLiteral(Integer.MIN_VALUE));
         statements.add(sindex);
 
         // With mono ports, every instance must have its __mono pointer set before processing.
