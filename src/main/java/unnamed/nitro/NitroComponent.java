@@ -579,9 +579,9 @@ public final class NitroComponent extends AstNode {
 
         List statements = new ArrayList<>();
         if (monoGraph != null) {
-            AssertStatement resetEvInputSeq = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
-            resetEvInputSeq.setLocation(getLocation());
-            statements.add(resetEvInputSeq);
+            AssertStatement notNull = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
+            notNull.setLocation(getLocation());
+            statements.add(notNull);
             statements.add(new AssignStatement(new NameExpr("__mono"), new NameExpr("__monoCtxArg")));
         }
         for (VariableDeclaration port : ports) {
@@ -591,9 +591,9 @@ public final class NitroComponent extends AstNode {
             } else if (port.getType() instanceof StructPointerType) {
                 StructDefinition sharedPtrGraph = ((StructPointerType) port.getType()).getStruct();
                 assert Asserts.check(sharedPtrGraph != null);
-                FunctionDefinition ctx = sharedPtrGraph.getConstructor();
-                if (ctx != null) {
-                    FieldAccessExpr field = new FieldAccessExpr(new NameExpr(port.getNodeName()), ctx.getNodeName());
+                FunctionDefinition ctor = sharedPtrGraph.getConstructor();
+                if (ctor != null) {
+                    FieldAccessExpr field = new FieldAccessExpr(new NameExpr(port.getNodeName()), ctor.getNodeName());
                     statements.add(new CallExpr(field, new ArrayList<>()));
                 }
             }
@@ -763,9 +763,9 @@ public final class NitroComponent extends AstNode {
         args.add(createMonoCtxArg());
 
         List statements = new ArrayList<>();
-        AssertStatement resetEvInputSeq = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
-        resetEvInputSeq.setLocation(getLocation());
-        statements.add(resetEvInputSeq);
+        AssertStatement notNull = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
+        notNull.setLocation(getLocation());
+        statements.add(notNull);
         for (VariableDeclaration port : monoPorts) {
             if (port.getInitializer() != null) {
                 FieldAccessExpr field = new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName());
@@ -773,9 +773,9 @@ public final class NitroComponent extends AstNode {
             } else if (port.getType() instanceof StructPointerType) {
                 StructDefinition sharedPtrGraph = ((StructPointerType) port.getType()).getStruct();
                 assert Asserts.check(sharedPtrGraph != null);
-                FunctionDefinition ctx = sharedPtrGraph.getConstructor();
-                if (ctx != null) {
-                    FieldAccessExpr field = new FieldAccessExpr(new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName()), ctx.getNodeName());
+                FunctionDefinition ctor = sharedPtrGraph.getConstructor();
+                if (ctor != null) {
+                    FieldAccessExpr field = new FieldAccessExpr(new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName()), ctor.getNodeName());
                     statements.add(new CallExpr(field, new ArrayList<>()));
                 }
             }
@@ -793,7 +793,7 @@ public final class NitroComponent extends AstNode {
         return func;
     }
 
-    private CompoundStatement buildSampleLoop(long cloneNum, Expression nForLoop) {
+    private CompoundStatement buildSampleLoop(long cloneNum, Expression end) {
         List loopStatements = new ArrayList<>();
         List lastExpr = new ArrayList<>();
 
@@ -809,21 +809,21 @@ public final class NitroComponent extends AstNode {
                 if (!canVectorize() || (cloneNum & 1 << (audioInput.getAudioIndex() + i)) == 0L) {
                     NameExpr portArrayRef = new NameExpr("__audioInputs" + (audioInput.getAudioIndex() + i));
 
-                    Expression putter;
+                    Expression inputIndex;
                     // non-vectorized
                     if (!canVectorize()) {
                         // The stride is 0 for a compressed channel and 1 otherwise (see
                         // buildCompressedBitChecks), so a compressed buffer is always read at
                         // element 0.
-                        putter = new MulExpr(new NameExpr("__sampleIndex"),
+                        inputIndex = new MulExpr(new NameExpr("__sampleIndex"),
                                 new NameExpr(audioInputStrideName(audioInput.getAudioIndex() + i)));
                     }
                     // vectorized
                     else {
-                        putter = new NameExpr("__sampleIndex");
+                        inputIndex = new NameExpr("__sampleIndex");
                     }
 
-                    IndexExpr lhs = new IndexExpr(portArrayRef, putter);
+                    IndexExpr lhs = new IndexExpr(portArrayRef, inputIndex);
                     Expression rhs = new NameExpr(audioInput.getNodeName());
                     if (audioInput.isArray()) {
                         rhs = new IndexExpr(rhs, new IntLiteral(i));
@@ -852,7 +852,7 @@ public final class NitroComponent extends AstNode {
             }
         }
 
-        NotEqualExpr comp = new NotEqualExpr(new NameExpr("__sampleIndex"), nForLoop);
+        NotEqualExpr comp = new NotEqualExpr(new NameExpr("__sampleIndex"), end);
 
         // increment
         IncrementExpr next = new IncrementExpr(new NameExpr("__sampleIndex"));
@@ -1217,13 +1217,13 @@ public final class NitroComponent extends AstNode {
         return new CastExpr(dereference, new PointerType(inputEventTypes.get(inEvIndex).getStructType()));
     }
 
-    private Expression getEventIndexRef(int inEvIndex) {
+    private Expression advanceEventIndex(int inEvIndex) {
         NameExpr inEvDataIndex = new NameExpr(inEvIndexName(inEvIndex));
         return new IncrementExpr(inEvDataIndex);
     }
 
     /**
-     * Event input state must be declared before addMonoOutports, which reads the event counts and
+     * Event input state must be declared before addValueInputChecks, which reads the event counts and
      * read indices.
      */
     private FunctionDefinition buildValueEventFunction(ProcessSettings settings, long cloneNum) {
@@ -1234,7 +1234,7 @@ public final class NitroComponent extends AstNode {
         statements.addAll(buildEventInputStatements());
         statements.addAll(buildCompressedBitChecks());
         statements.addAll(buildEventOutputStatements());
-        addMonoOutports(statements);
+        addValueInputChecks(statements);
 
 
         Block valueEvents = new Block();
@@ -1247,7 +1247,7 @@ public final class NitroComponent extends AstNode {
                 SubExpr lastEvent = new SubExpr(new NameExpr(inNumEvName(inEvIndex)), new IntLiteral(1L));
 
                 // Only the last event of each scheduled value input is read, so the block runs
-                // with the newest value. The debug assertions in addMonoOutports require at least
+                // with the newest value. The debug assertions in addValueInputChecks require at least
                 // one event per value input.
                 statements.add(new AssignStatement(new NameExpr(inEvIndexName(inEvIndex)), lastEvent));
 
@@ -1309,7 +1309,7 @@ public final class NitroComponent extends AstNode {
         statements.addAll(buildEventInputStatements());
         statements.addAll(buildCompressedBitChecks());
         statements.addAll(buildEventOutputStatements());
-        addMonoOutports(statements);
+        addValueInputChecks(statements);
 
         Block scheduledEventActions = new Block();
 
@@ -1375,7 +1375,7 @@ public final class NitroComponent extends AstNode {
 
 
                 // Every handled event advances the channel's read index.
-                onTrue.add(getEventIndexRef(inEvIndex));
+                onTrue.add(advanceEventIndex(inEvIndex));
 
                 IfStatement condStatement = new IfStatement(condition, onTrue, null);
 
@@ -1412,8 +1412,8 @@ public final class NitroComponent extends AstNode {
         statements.add(nextEvent);
 
 
-        Block evs = new Block();
-        evs.add(new AssignStatement(new NameExpr("__nextInEvIndex"), new IntLiteral(settings.getBlockSize())));
+        Block findNextEvent = new Block();
+        findNextEvent.add(new AssignStatement(new NameExpr("__nextInEvIndex"), new IntLiteral(settings.getBlockSize())));
 
         // search for the next event
         for (Port input : eventInputs) {
@@ -1428,18 +1428,18 @@ public final class NitroComponent extends AstNode {
                         new IntLiteral(8L)), intType);
 
                 TempExpr tmpEv = new TempExpr(inputEventSample);
-                evs.add(tmpEv);
+                findNextEvent.add(tmpEv);
 
-                LessExpr maxFrom = new LessExpr(tmpEv, new NameExpr("__nextInEvIndex"));
+                LessExpr earlier = new LessExpr(tmpEv, new NameExpr("__nextInEvIndex"));
                 // Keeps the smallest pending position across channels. With nothing pending,
                 // __nextInEvIndex stays at the block size, so the last chunk runs to the end.
                 // Example: pending events at 40 and 25 give 25.
-                evs.add(new IfStatement(new AndExpr(numIndices, maxFrom), new AssignStatement(new NameExpr("__nextInEvIndex"), tmpEv), null));
+                findNextEvent.add(new IfStatement(new AndExpr(numIndices, earlier), new AssignStatement(new NameExpr("__nextInEvIndex"), tmpEv), null));
             }
         }
 
         // handle the input events at the current sample
-        Block woes = new Block();
+        Block handleEvents = new Block();
 
         for (Port input : eventInputs) {
             for (int i = 0; i < input.getChannelCount(); i++) {
@@ -1460,17 +1460,17 @@ public final class NitroComponent extends AstNode {
                 LessExpr numIndices = new LessExpr(new NameExpr(inEvIndexName(inEvIndex)), new NameExpr(inNumEvName(inEvIndex)));
                 CastExpr inputEventSample = new CastExpr(new ShiftRightExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"),
                         new IntLiteral(8L)), intType);
-                EqualExpr tmpEv = new EqualExpr(inputEventSample, new NameExpr("__sampleIndex"));
+                EqualExpr atSample = new EqualExpr(inputEventSample, new NameExpr("__sampleIndex"));
 
                 Block writing = new Block();
                 if (!(input.getDataType() instanceof VoidType)) {
-                    FieldAccessExpr x = new FieldAccessExpr(buildEventInputRead(inEvIndex), "event");
+                    FieldAccessExpr payload = new FieldAccessExpr(buildEventInputRead(inEvIndex), "event");
 
                     if (input.getKind() == PortKind.EVENT) {
                         VariableDeclaration varWritten = new VariableDeclaration(
                                 Type.withConst(input.getDataType(), false),
                                 input.getNodeName(),
-                                x
+                                payload
                                );
                         varWritten.setFinal(true);
                         // For event ports the payload becomes a local constant at the top of the
@@ -1481,53 +1481,53 @@ public final class NitroComponent extends AstNode {
                         if (input.isArray()) {
                             lhs = new IndexExpr(lhs, new IntLiteral(i));
                         }
-                        writing.add(new AssignStatement(lhs, x));
+                        writing.add(new AssignStatement(lhs, payload));
                     } else {
                         throw new IllegalStateException();
                     }
                 }
 
                 writing.add(new NestedBlock(actions));
-                writing.add(getEventIndexRef(inEvIndex));
+                writing.add(advanceEventIndex(inEvIndex));
 
                 // A while rather than an if, so that all events at the same sample are handled
                 // before rendering resumes.
-                WhileStatement ifP = new WhileStatement(new AndExpr(numIndices, tmpEv), writing);
+                WhileStatement eventLoop = new WhileStatement(new AndExpr(numIndices, atSample), writing);
 
-                woes.add(ifP);
+                handleEvents.add(eventLoop);
             }
         }
 
         // add user actions after events have been processed
         if (initValueOutportsNode != null) {
-            woes.add(initValueOutportsNode.getBody());
+            handleEvents.add(initValueOutportsNode.getBody());
         }
 
         CompoundStatement sampleLoop = buildSampleLoop(cloneNum, new NameExpr("__nextInEvIndex"));
 
-        Block branch1 = new Block();
+        Block chunk = new Block();
         // The loop alternates three phases until __sampleIndex reaches the block size: find the
         // nearest pending event, render samples up to it, then handle every event at that sample.
         // Example with block size 128 and events at 10 and 40: samples 0..9 are rendered and the
         // event at 10 handled. Then 10..39 are rendered and the event at 40 handled. Then 40..127
         // are rendered, __nextInEvIndex is 128 and the loop ends.
-        DoWhileStatement afterEvents = new DoWhileStatement(branch1, new NotEqualExpr(new NameExpr("__sampleIndex"), new IntLiteral(settings.getBlockSize())));
+        DoWhileStatement chunkLoop = new DoWhileStatement(chunk, new NotEqualExpr(new NameExpr("__sampleIndex"), new IntLiteral(settings.getBlockSize())));
 
-        branch1.add(evs);
-        branch1.add(sampleLoop);
-        branch1.add(woes);
-        statements.add(afterEvents);
+        chunk.add(findNextEvent);
+        chunk.add(sampleLoop);
+        chunk.add(handleEvents);
+        statements.add(chunkLoop);
 
         return new FunctionDefinition(instanceProcessName(cloneNum),
                 new VoidType(),
                 buildProcessArgs(), statements);
     }
 
-    private void addMonoOutports(Block statements) {
+    private void addValueInputChecks(Block statements) {
         // These checks are emitted only when debug is enabled. Each value input must have at least
         // one event, and its first event must sit at offset 0 or carry Integer.MIN_VALUE.
         if (!getScope().isDebugEnabled()) return;
-        Block setMono = new Block();
+        Block checks = new Block();
         for (Port eventInput : eventInputs) {
             // only value inputs
             if (eventInput.getKind() != PortKind.VALUE) {
@@ -1536,27 +1536,27 @@ public final class NitroComponent extends AstNode {
 
             for (int i = 0; i < eventInput.getChannelCount(); i++) {
                 int inEvIndex = eventInput.getEventIndex() + i;
-                NameExpr numIndices = new NameExpr(inNumEvName(inEvIndex));
-                GreaterExpr condition = new GreaterExpr(numIndices, new IntLiteral(0L));
+                NameExpr numEvents = new NameExpr(inNumEvName(inEvIndex));
+                GreaterExpr condition = new GreaterExpr(numEvents, new IntLiteral(0L));
 
-                AssertStatement resetEvInputSeq = new AssertStatement(condition);
-                resetEvInputSeq.setLocation(getLocation());
-                setMono.add(resetEvInputSeq);
+                AssertStatement countCheck = new AssertStatement(condition);
+                countCheck.setLocation(getLocation());
+                checks.add(countCheck);
 
 
                 CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), intType);
                 TempExpr inputSampleEv = new TempExpr(inputEventSample);
 
-                EqualExpr start = new EqualExpr(inputSampleEv, new IntLiteral(Integer.MIN_VALUE));
-                EqualExpr end = new EqualExpr(inputSampleEv, new IntLiteral(0L));
-                OrExpr range = new OrExpr(end, start);
+                EqualExpr immediate = new EqualExpr(inputSampleEv, new IntLiteral(Integer.MIN_VALUE));
+                EqualExpr atZero = new EqualExpr(inputSampleEv, new IntLiteral(0L));
+                OrExpr range = new OrExpr(atZero, immediate);
 
-                AssertStatement editEvInputSeq = new AssertStatement(range);
-                editEvInputSeq.setLocation(getLocation());
-                setMono.add(editEvInputSeq);
+                AssertStatement offsetCheck = new AssertStatement(range);
+                offsetCheck.setLocation(getLocation());
+                checks.add(offsetCheck);
             }
         }
-        statements.add(setMono);
+        statements.add(checks);
     }
 
     /**
@@ -1599,9 +1599,9 @@ public final class NitroComponent extends AstNode {
 
         // With mono ports, every instance must have its __mono pointer set before processing.
         if (!monoPorts.isEmpty()) {
-            AssertStatement resetEvInputSeq = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__mono"))));
-            resetEvInputSeq.setLocation(getLocation());
-            statements.add(resetEvInputSeq);
+            AssertStatement notNull = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__mono"))));
+            notNull.setLocation(getLocation());
+            statements.add(notNull);
         }
 
         // bind the value outport buffers
@@ -1633,17 +1633,17 @@ public final class NitroComponent extends AstNode {
                 ArrayList variants = new ArrayList<>();
                 variants.add(switchVariant);
 
-                SwitchClause dispatchTree;
+                SwitchClause clause;
                 // Each vectorized variant gets a case matching its mask value. Without
                 // vectorization the single variant sits in the default clause and takes every mask
                 // value.
                 if (canVectorize()) {
-                    dispatchTree = new CaseClause(variants, thisBranch);
+                    clause = new CaseClause(variants, thisBranch);
                 } else {
-                    dispatchTree = new DefaultClause(thisBranch);
+                    clause = new DefaultClause(thisBranch);
                 }
 
-                instanceBranches.add(dispatchTree);
+                instanceBranches.add(clause);
 
                 if (!canVectorize())
                     break;
@@ -1651,8 +1651,8 @@ public final class NitroComponent extends AstNode {
 
             // The switch value is the raw compression mask, so with vectorization it selects the
             // variant whose number equals the mask.
-            SwitchStatement loop = new SwitchStatement(new NameExpr("__audioInputsAreCompressed"), instanceBranches);
-            statements.add(loop);
+            SwitchStatement dispatch = new SwitchStatement(new NameExpr("__audioInputsAreCompressed"), instanceBranches);
+            statements.add(dispatch);
         } else {
             ArrayList<Expression> calleeArgs = buildProcessCallArgs();
             statements.add(new CallExpr(new NameExpr(instanceProcessName(0L)), calleeArgs));
