@@ -185,10 +185,10 @@ abstract class AbstractSendNode extends Statement {
         eventCapacityVar = eventCapacityVar.refresh();
         {
             // After growing, the strict check guarantees a free slot at eventCount.
-            final CheckStatement assignStmt = new CheckStatement(
+            final CheckStatement checkStmt = new CheckStatement(
                     new LessThanExpression(eventCountVar, eventCapacityVar));
-            assignStmt.setPosition(getPosition());
-            body.add(assignStmt);
+            checkStmt.setPosition(getPosition());
+            body.add(checkStmt);
         }
 
         /* address of the next event, cast to the port's event type */
@@ -202,45 +202,45 @@ abstract class AbstractSendNode extends Statement {
     }
 
     /**
-     * valBuffer is cached so that the checks and the store evaluate it once. EVENT ports need an
+     * sampleOffset is cached so that the checks and the store evaluate it once. EVENT ports need an
      * offset >= 0; VALUE ports also accept Integer.MIN_VALUE. Other kinds get no lower bound
      * check.
      */
-    protected void storeEvent(final Expression valBuffer) {
-        final CachedExpression vBuf = new CachedExpression(valBuffer);
-        final GreaterEqualExpression eventPlace = new GreaterEqualExpression(vBuf, new IntLiteral(0L));
+    protected void storeEvent(final Expression sampleOffset) {
+        final CachedExpression offset = new CachedExpression(sampleOffset);
+        final GreaterEqualExpression eventPlace = new GreaterEqualExpression(offset, new IntLiteral(0L));
         final EqualsExpression condition = new EqualsExpression(
-                vBuf, new IntLiteral(Integer.MIN_VALUE));
+                offset, new IntLiteral(Integer.MIN_VALUE));
         if (port.getKind() == SignalKind.EVENT) {
             {
-                final CheckStatement assignStmt = new CheckStatement(eventPlace);
-                assignStmt.setPosition(getPosition());
-                body.add(assignStmt);
+                final CheckStatement checkStmt = new CheckStatement(eventPlace);
+                checkStmt.setPosition(getPosition());
+                body.add(checkStmt);
             }
         } else if (port.getKind() == SignalKind.VALUE) {
             {
-                final CheckStatement assignStmt = new CheckStatement(
+                final CheckStatement checkStmt = new CheckStatement(
                         new OrExpression(
                                 eventPlace, condition));
-                assignStmt.setPosition(getPosition());
-                body.add(assignStmt);
+                checkStmt.setPosition(getPosition());
+                body.add(checkStmt);
             }
         }
 
         /* check the upper bound of the sample offset */
         {
             // The upper bound is blockSize << 8; a block size of 64 gives 16384.
-            final CheckStatement assignStmt = new CheckStatement(
-                    new LessThanExpression(vBuf,
+            final CheckStatement checkStmt = new CheckStatement(
+                    new LessThanExpression(offset,
                             new IntLiteral(getScope().getSettings().getBlockSize() << 8)));
-            assignStmt.setPosition(getPosition());
-            body.add(assignStmt);
+            checkStmt.setPosition(getPosition());
+            body.add(checkStmt);
         }
 
         /* store the sample offset of the new event */
         final AssignStatement assignStmt = new AssignStatement(new MemberExpression(
                 new IndexExpression(sampleBase, new IntLiteral(0L)), "sampleOffset"),
-                vBuf);
+                offset);
         assignStmt.setPosition(getPosition());
         body.add(assignStmt);
     }
