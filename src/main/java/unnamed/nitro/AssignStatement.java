@@ -62,17 +62,17 @@ final class AssignStatement extends Statement {
         // node fills every slot. For example, a scalar into a length-4 array becomes a
         // four-element literal.
         if (oldType instanceof ArrayType && newType instanceof ScalarType) {
-            final ArrayType oldType2 = (ArrayType) oldType;
-            if (!oldType2.getElementType().isAssignableFrom(newType)) {
-                throw new TypeMismatchException(value, oldType2.getElementType());
+            final ArrayType targetArray = (ArrayType) oldType;
+            if (!targetArray.getElementType().isAssignableFrom(newType)) {
+                throw new TypeMismatchException(value, targetArray.getElementType());
             }
-            final CachedExpression indexVar = new CachedExpression(
-                    Casts.cast(value, oldType2.getElementType(), getScope()));
-            indexVar.attach(getScope());
+            final CachedExpression element = new CachedExpression(
+                    Casts.cast(value, targetArray.getElementType(), getScope()));
+            element.attach(getScope());
 
             final List<Expression> array = new ArrayList<Expression>();
-            for (int i = 0; i < oldType2.getLength(); i++) {
-                array.add(indexVar);
+            for (int i = 0; i < targetArray.getLength(); i++) {
+                array.add(element);
             }
             value = new ArrayLiteral(array);
             value.attach(getScope());
@@ -85,19 +85,19 @@ final class AssignStatement extends Statement {
         if (oldType instanceof ArrayType && newType instanceof ArrayType
                 && ((ArrayType) oldType).getLength() > 1
                 && ((ArrayType) newType).getLength() == 1) {
-            final ArrayType newType2 = (ArrayType) newType;
-            final ArrayType oldType2 = (ArrayType) oldType;
-            if (!oldType2.getElementType().isAssignableFrom(newType2.getElementType())) {
-                throw new TypeMismatchException(value, oldType2.getElementType());
+            final ArrayType valueArray = (ArrayType) newType;
+            final ArrayType targetArray = (ArrayType) oldType;
+            if (!targetArray.getElementType().isAssignableFrom(valueArray.getElementType())) {
+                throw new TypeMismatchException(value, targetArray.getElementType());
             }
-            final CachedExpression indexVar = new CachedExpression(
+            final CachedExpression element = new CachedExpression(
                     Casts.cast(new IndexExpression(value, new IntLiteral(0L)),
-                            oldType2.getElementType(), getScope()));
-            indexVar.attach(getScope());
+                            targetArray.getElementType(), getScope()));
+            element.attach(getScope());
 
             final List<Expression> array = new ArrayList<Expression>();
-            for (int i = 0; i < oldType2.getLength(); i++) {
-                array.add(indexVar);
+            for (int i = 0; i < targetArray.getLength(); i++) {
+                array.add(element);
             }
             value = new ArrayLiteral(array);
             value.attach(getScope());
@@ -108,8 +108,8 @@ final class AssignStatement extends Statement {
         // Array into scalar works only for a length-1 array with an assignable element; element 0
         // is taken and cast to the target type. Any other array length is a mismatch.
         if (oldType instanceof ScalarType && newType instanceof ArrayType) {
-            final ArrayType newType2 = (ArrayType) newType;
-            if (newType2.getLength() == 1 && oldType.isAssignableFrom(newType2.getElementType())) {
+            final ArrayType valueArray = (ArrayType) newType;
+            if (valueArray.getLength() == 1 && oldType.isAssignableFrom(valueArray.getElementType())) {
                 value = Casts.cast(new IndexExpression(value, new IntLiteral(0L)), oldType, getScope());
                 value = value.simplify();
                 return;
@@ -172,10 +172,10 @@ final class AssignStatement extends Statement {
                 /* Element write into an array behind a pointer:
                  * load the array, insert the element, store it back. */
                 final Register arrayRef = dstArray.getArray().emitValue(conv);
-                final Register childRef = conv.load(arrayRef, 8);
-                final Register byteOffset = conv.insertElement(childRef, valueRef,
+                final Register arrayValue = conv.load(arrayRef, 8);
+                final Register updated = conv.insertElement(arrayValue, valueRef,
                         dstArray.getIndex().emitValue(conv));
-                conv.store(arrayRef, byteOffset, 8);
+                conv.store(arrayRef, updated, 8);
                 return;
             }
         }
