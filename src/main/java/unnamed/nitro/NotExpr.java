@@ -68,20 +68,20 @@ import java.io.IOException;
     public Register emitValue(final CodeGenerator conv) throws IOException, CompileException {
         // The operand's code is emitted before its result register is read by the not.
         operand.emitCode(conv);
-        final Register index;
+        final Register out;
         if (resultType instanceof ArrayType) {
-            index = conv.newArrayRegister((ArrayType) resultType, true);
+            out = conv.newArrayRegister((ArrayType) resultType, true);
         } else {
-            index = conv.newRegister(true);
+            out = conv.newRegister(true);
         }
-        result = conv.not(operand.result, index);
+        result = conv.not(operand.result, out);
         return result;
     }
 
     public NotExpr copy() {
-        final NotExpr q = new NotExpr(operand.copyExpression());
-        q.setPosition(getPosition());
-        return q;
+        final NotExpr res = new NotExpr(operand.copyExpression());
+        res.setPosition(getPosition());
+        return res;
     }
 
     /**
