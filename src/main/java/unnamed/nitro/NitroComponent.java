@@ -57,12 +57,12 @@ public final class NitroComponent extends AstNode {
     /**
      * The one optional constructor node whose body runs in the mono constructor.
      */
-    private ConstructorNode constructorNode;
+    private ConstructorNode monoConstructorNode;
 
     /**
      * The other optional constructor node, whose body runs in the per-instance constructor.
      */
-    private ConstructorNode monoConstructorNode;
+    private ConstructorNode constructorNode;
 
     /**
      * The one optional start node.
@@ -119,7 +119,7 @@ public final class NitroComponent extends AstNode {
     /**
      * A shared int type used for __sampleIndex, the strides and the sample-offset casts.
      */
-    private static final IntType zeroConst;
+    private static final IntType intType;
     private static Consumer listener;
     private final List<String> authors = new ArrayList<>();
     private boolean stable = false;
@@ -137,7 +137,7 @@ public final class NitroComponent extends AstNode {
     private StructDefinition audioOutGraph;
 
     static {
-        zeroConst = new IntType();
+        intType = new IntType();
     }
 
     NitroComponent(String componentName, List<AstNode> children) {
@@ -437,56 +437,50 @@ public final class NitroComponent extends AstNode {
 
     private void classifyChildren() throws CompileException {
         // classify children
-        int audioInLabel = 0;
-        int audioInStride = 0;
-        int eventInLabel = 0;
-        int audioOutLabel = 0;
-        int audioOutStride = 0;
-        int eventOutLabel = 0;
+        int inPortIndex = 0;
+        int audioInIndex = 0;
+        int eventInIndex = 0;
+        int outPortIndex = 0;
+        int audioOutIndex = 0;
+        int eventOutIndex = 0;
 
         for (AstNode child : children) {
             if (child instanceof SizeofNode) {
-                SizeofNode sizeofActionNode = (SizeofNode) child;
                 if (sizeofNode != null) {
                     throw new DuplicateDefinitionException(sizeofNode);
                 }
-                sizeofNode = sizeofActionNode;
+                sizeofNode = (SizeofNode) child;
             } else if (child instanceof ConstructorNode) {
                 ConstructorNode action = (ConstructorNode) child;
-                // A constructor node marked mono is stored in constructorNode and ends up in the
+                // A constructor node marked mono is stored in monoConstructorNode and ends up in the
                 // mono constructor. The other kind goes into the per-instance constructor. Each
                 // kind may appear only once.
                 if (action.isMono()) {
-                    if (constructorNode != null) {
-                        throw new DuplicateDefinitionException(child);
-                    }
-                    constructorNode = action;
-                } else {
                     if (monoConstructorNode != null) {
                         throw new DuplicateDefinitionException(child);
                     }
                     monoConstructorNode = action;
+                } else {
+                    if (constructorNode != null) {
+                        throw new DuplicateDefinitionException(child);
+                    }
+                    constructorNode = action;
                 }
             } else if (child instanceof StartNode) {
-                StartNode a = (StartNode) child;
                 if (startNode != null) throw new DuplicateDefinitionException(child);
-                startNode = a;
+                startNode = (StartNode) child;
             } else if (child instanceof StopNode) {
-                StopNode s = (StopNode) child;
                 if (stopNode != null) throw new DuplicateDefinitionException(child);
-                stopNode = s;
+                stopNode = (StopNode) child;
             } else if (child instanceof InitValueOutportsNode) {
-                InitValueOutportsNode out = (InitValueOutportsNode) child;
                 if (initValueOutportsNode != null) throw new DuplicateDefinitionException(child);
-                initValueOutportsNode = out;
+                initValueOutportsNode = (InitValueOutportsNode) child;
             } else if (child instanceof MonoSizeofNode) {
-                MonoSizeofNode out = (MonoSizeofNode) child;
                 if (monoSizeofNode != null) throw new DuplicateDefinitionException(child);
-                monoSizeofNode = out;
+                monoSizeofNode = (MonoSizeofNode) child;
             } else if (child instanceof ShouldProcessNode) {
-                ShouldProcessNode proc = (ShouldProcessNode) child;
                 if (shouldProcessNode != null) throw new DuplicateDefinitionException(child);
-                shouldProcessNode = proc;
+                shouldProcessNode = (ShouldProcessNode) child;
                 // The should-process body becomes a bool function that is analyzed together with
                 // the user functions, and the process dispatcher calls it for its return code.
                 FunctionDefinition shouldProcessFun =
@@ -502,16 +496,16 @@ public final class NitroComponent extends AstNode {
                 // and 3.
                 if (port.getKind() == PortKind.AUDIO) {
                     if (port.isInput()) {
-                        port.setAudioIndex(audioInStride);
-                        port.setPortIndex(audioInLabel);
-                        audioInLabel += port.getChannelCount();
-                        audioInStride += port.getChannelCount();
+                        port.setAudioIndex(audioInIndex);
+                        port.setPortIndex(inPortIndex);
+                        inPortIndex += port.getChannelCount();
+                        audioInIndex += port.getChannelCount();
                         audioInputs.add(port);
                     } else {
-                        port.setAudioIndex(audioOutStride);
-                        port.setPortIndex(audioOutLabel);
-                        audioOutStride += port.getChannelCount();
-                        audioOutLabel += port.getChannelCount();
+                        port.setAudioIndex(audioOutIndex);
+                        port.setPortIndex(outPortIndex);
+                        audioOutIndex += port.getChannelCount();
+                        outPortIndex += port.getChannelCount();
                         audioOutputs.add(port);
                     }
                 } else {
@@ -522,16 +516,16 @@ public final class NitroComponent extends AstNode {
                             // name, which the process functions assign when a value event is read.
                             ports.add(new VariableDeclaration(port.getVariableType(), port.getNodeName(), null));
                         }
-                        port.setEventIndex(eventInLabel);
-                        port.setPortIndex(audioInLabel);
-                        audioInLabel += port.getChannelCount();
-                        eventInLabel += port.getChannelCount();
+                        port.setEventIndex(eventInIndex);
+                        port.setPortIndex(inPortIndex);
+                        inPortIndex += port.getChannelCount();
+                        eventInIndex += port.getChannelCount();
                         eventInputs.add(port);
                     } else {
-                        port.setEventIndex(eventOutLabel);
-                        port.setPortIndex(audioOutLabel);
-                        audioOutLabel += port.getChannelCount();
-                        eventOutLabel += port.getChannelCount();
+                        port.setEventIndex(eventOutIndex);
+                        port.setPortIndex(outPortIndex);
+                        outPortIndex += port.getChannelCount();
+                        eventOutIndex += port.getChannelCount();
                         eventOutputs.add(port);
                         if (port.getKind() == PortKind.VALUE) {
                             // A value output keeps its value in a buffer field named by
@@ -585,9 +579,9 @@ public final class NitroComponent extends AstNode {
 
         List statements = new ArrayList<>();
         if (monoGraph != null) {
-            AssertStatement resetEvInputSeq = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
-            resetEvInputSeq.setLocation(getLocation());
-            statements.add(resetEvInputSeq);
+            AssertStatement notNull = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
+            notNull.setLocation(getLocation());
+            statements.add(notNull);
             statements.add(new AssignStatement(new NameExpr("__mono"), new NameExpr("__monoCtxArg")));
         }
         for (VariableDeclaration port : ports) {
@@ -597,16 +591,16 @@ public final class NitroComponent extends AstNode {
             } else if (port.getType() instanceof StructPointerType) {
                 StructDefinition sharedPtrGraph = ((StructPointerType) port.getType()).getStruct();
                 assert Asserts.check(sharedPtrGraph != null);
-                FunctionDefinition ctx = sharedPtrGraph.getConstructor();
-                if (ctx != null) {
-                    FieldAccessExpr field = new FieldAccessExpr(new NameExpr(port.getNodeName()), ctx.getNodeName());
-                    statements.add(new class_creator(field, new ArrayList<>()));
+                FunctionDefinition ctor = sharedPtrGraph.getConstructor();
+                if (ctor != null) {
+                    FieldAccessExpr field = new FieldAccessExpr(new NameExpr(port.getNodeName()), ctor.getNodeName());
+                    statements.add(new CallExpr(field, new ArrayList<>()));
                 }
             }
         }
 
-        if (monoConstructorNode != null) {
-            statements.add(monoConstructorNode.getBody());
+        if (constructorNode != null) {
+            statements.add(constructorNode.getBody());
         }
 
         Block body = new Block(null, null, statements);
@@ -762,16 +756,16 @@ public final class NitroComponent extends AstNode {
 
     /**
      * Same scheme as buildConstructor, except that fields are written through __monoCtxArg and the
-     * user body comes from constructorNode.
+     * user body comes from monoConstructorNode.
      */
     private FunctionDefinition buildMonoConstructor() {
         List<Parameter> args = new ArrayList<>();
         args.add(createMonoCtxArg());
 
         List statements = new ArrayList<>();
-        AssertStatement resetEvInputSeq = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
-        resetEvInputSeq.setLocation(getLocation());
-        statements.add(resetEvInputSeq);
+        AssertStatement notNull = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
+        notNull.setLocation(getLocation());
+        statements.add(notNull);
         for (VariableDeclaration port : monoPorts) {
             if (port.getInitializer() != null) {
                 FieldAccessExpr field = new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName());
@@ -779,16 +773,16 @@ public final class NitroComponent extends AstNode {
             } else if (port.getType() instanceof StructPointerType) {
                 StructDefinition sharedPtrGraph = ((StructPointerType) port.getType()).getStruct();
                 assert Asserts.check(sharedPtrGraph != null);
-                FunctionDefinition ctx = sharedPtrGraph.getConstructor();
-                if (ctx != null) {
-                    FieldAccessExpr field = new FieldAccessExpr(new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName()), ctx.getNodeName());
-                    statements.add(new class_creator(field, new ArrayList<>()));
+                FunctionDefinition ctor = sharedPtrGraph.getConstructor();
+                if (ctor != null) {
+                    FieldAccessExpr field = new FieldAccessExpr(new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName()), ctor.getNodeName());
+                    statements.add(new CallExpr(field, new ArrayList<>()));
                 }
             }
         }
 
-        if (constructorNode != null) {
-            statements.add(constructorNode.getBody());
+        if (monoConstructorNode != null) {
+            statements.add(monoConstructorNode.getBody());
         }
 
         Block body = new Block(null, null, statements);
@@ -799,7 +793,7 @@ public final class NitroComponent extends AstNode {
         return func;
     }
 
-    private CompoundStatement buildSampleLoop(long cloneNum, Expression nForLoop) {
+    private CompoundStatement buildSampleLoop(long cloneNum, Expression end) {
         List loopStatements = new ArrayList<>();
         List lastExpr = new ArrayList<>();
 
@@ -815,21 +809,21 @@ public final class NitroComponent extends AstNode {
                 if (!canVectorize() || (cloneNum & 1 << (audioInput.getAudioIndex() + i)) == 0L) {
                     NameExpr portArrayRef = new NameExpr("__audioInputs" + (audioInput.getAudioIndex() + i));
 
-                    Expression putter;
+                    Expression inputIndex;
                     // non-vectorized
                     if (!canVectorize()) {
                         // The stride is 0 for a compressed channel and 1 otherwise (see
                         // buildCompressedBitChecks), so a compressed buffer is always read at
                         // element 0.
-                        putter = new MulExpr(new NameExpr("__sampleIndex"),
+                        inputIndex = new MulExpr(new NameExpr("__sampleIndex"),
                                 new NameExpr(audioInputStrideName(audioInput.getAudioIndex() + i)));
                     }
                     // vectorized
                     else {
-                        putter = new NameExpr("__sampleIndex");
+                        inputIndex = new NameExpr("__sampleIndex");
                     }
 
-                    IndexExpr lhs = new IndexExpr(portArrayRef, putter);
+                    IndexExpr lhs = new IndexExpr(portArrayRef, inputIndex);
                     Expression rhs = new NameExpr(audioInput.getNodeName());
                     if (audioInput.isArray()) {
                         rhs = new IndexExpr(rhs, new IntLiteral(i));
@@ -858,7 +852,7 @@ public final class NitroComponent extends AstNode {
             }
         }
 
-        NotEqualExpr comp = new NotEqualExpr(new NameExpr("__sampleIndex"), nForLoop);
+        NotEqualExpr comp = new NotEqualExpr(new NameExpr("__sampleIndex"), end);
 
         // increment
         IncrementExpr next = new IncrementExpr(new NameExpr("__sampleIndex"));
@@ -1028,7 +1022,7 @@ public final class NitroComponent extends AstNode {
         // Sample: var __sampleIndex = 0.
         List instructions = new ArrayList<>();
 
-        VariableDeclaration sindex = new VariableDeclaration(zeroConst, "__sampleIndex", new IntLiteral(0L));
+        VariableDeclaration sindex = new VariableDeclaration(intType, "__sampleIndex", new IntLiteral(0L));
         instructions.add(sindex);
 
         // Sample 2: copy all inputs at the current sample index.
@@ -1081,7 +1075,7 @@ public final class NitroComponent extends AstNode {
                 EqualExpr cond = new EqualExpr(new BitAndExpr(monoBitMask, maskLiteral), new IntLiteral(mask));
                 TernaryExpr value = new TernaryExpr(cond, new IntLiteral(0L), new IntLiteral(1L));
 
-                VariableDeclaration stride = new VariableDeclaration(zeroConst, audioInputStrideName(audioInput.getAudioIndex() + i), value);
+                VariableDeclaration stride = new VariableDeclaration(intType, audioInputStrideName(audioInput.getAudioIndex() + i), value);
                 stride.setFinal(true);
                 instructions.add(stride);
             }
@@ -1141,7 +1135,7 @@ public final class NitroComponent extends AstNode {
         return instructions;
     }
 
-    private FunctionDefinition buildSampleFunction(ProcessSettings bufferSize,
+    private FunctionDefinition buildSampleFunction(ProcessSettings settings,
                                                    long cloneNum) {
 
         Block statements = new Block();
@@ -1152,7 +1146,7 @@ public final class NitroComponent extends AstNode {
         // scheduled or sample-accurate.
         statements.addAll(buildCompressedBitChecks());
         statements.addAll(buildEventOutputStatements());
-        statements.add(buildSampleLoop(cloneNum, new IntLiteral(bufferSize.getBlockSize())));
+        statements.add(buildSampleLoop(cloneNum, new IntLiteral(settings.getBlockSize())));
 
         return new FunctionDefinition(instanceProcessName(cloneNum),
                 new VoidType(),
@@ -1223,16 +1217,16 @@ public final class NitroComponent extends AstNode {
         return new CastExpr(dereference, new PointerType(inputEventTypes.get(inEvIndex).getStructType()));
     }
 
-    private Expression getEventIndexRef(int inEvIndex) {
+    private Expression advanceEventIndex(int inEvIndex) {
         NameExpr inEvDataIndex = new NameExpr(inEvIndexName(inEvIndex));
         return new IncrementExpr(inEvDataIndex);
     }
 
     /**
-     * Event input state must be declared before addMonoOutports, which reads the event counts and
+     * Event input state must be declared before addValueInputChecks, which reads the event counts and
      * read indices.
      */
-    private FunctionDefinition buildValueEventFunction(ProcessSettings bufferSize, long cloneNum) {
+    private FunctionDefinition buildValueEventFunction(ProcessSettings settings, long cloneNum) {
         Block statements = new Block();
 
         doNothing(statements);
@@ -1240,7 +1234,7 @@ public final class NitroComponent extends AstNode {
         statements.addAll(buildEventInputStatements());
         statements.addAll(buildCompressedBitChecks());
         statements.addAll(buildEventOutputStatements());
-        addMonoOutports(statements);
+        addValueInputChecks(statements);
 
 
         Block valueEvents = new Block();
@@ -1253,7 +1247,7 @@ public final class NitroComponent extends AstNode {
                 SubExpr lastEvent = new SubExpr(new NameExpr(inNumEvName(inEvIndex)), new IntLiteral(1L));
 
                 // Only the last event of each scheduled value input is read, so the block runs
-                // with the newest value. The debug assertions in addMonoOutports require at least
+                // with the newest value. The debug assertions in addValueInputChecks require at least
                 // one event per value input.
                 statements.add(new AssignStatement(new NameExpr(inEvIndexName(inEvIndex)), lastEvent));
 
@@ -1301,21 +1295,21 @@ public final class NitroComponent extends AstNode {
         // constant inputs.
         statements.add(new NestedBlock(valueEvents));
 
-        statements.add(buildSampleLoop(cloneNum, new IntLiteral(bufferSize.getBlockSize())));
+        statements.add(buildSampleLoop(cloneNum, new IntLiteral(settings.getBlockSize())));
 
         return new FunctionDefinition(instanceProcessName(cloneNum),
                 new VoidType(),
                 buildProcessArgs(), statements);
     }
 
-    private FunctionDefinition buildSampleEventFunction(ProcessSettings bufferSize, long cloneNum) throws CompileException {
+    private FunctionDefinition buildSampleEventFunction(ProcessSettings settings, long cloneNum) throws CompileException {
         Block statements = new Block();
         doNothing(statements);
         statements.addAll(buildSampleInitStatements());
         statements.addAll(buildEventInputStatements());
         statements.addAll(buildCompressedBitChecks());
         statements.addAll(buildEventOutputStatements());
-        addMonoOutports(statements);
+        addValueInputChecks(statements);
 
         Block scheduledEventActions = new Block();
 
@@ -1328,8 +1322,8 @@ public final class NitroComponent extends AstNode {
                 int inEvIndex = input.getEventIndex() + i;
 
                 LessExpr numIndices = new LessExpr(new NameExpr(inEvIndexName(inEvIndex)), new NameExpr(inNumEvName(inEvIndex)));
-                CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), zeroConst);
-                EqualExpr compare1 = new EqualExpr(inputEventSample, new IntLiteral((long) Integer.MIN_VALUE));
+                CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), intType);
+                EqualExpr compare1 = new EqualExpr(inputEventSample, new IntLiteral(Integer.MIN_VALUE));
 
                 Expression condition;
                 // Scheduled value inputs always read, since their index has just been set to the
@@ -1337,8 +1331,7 @@ public final class NitroComponent extends AstNode {
                 if (input.getKind() == PortKind.VALUE && input.isScheduled()) {
                     condition = new BoolLiteral(true);
                 } else {
-                    AndExpr compare0 = new AndExpr(numIndices, compare1);
-                    condition = compare0;
+                    condition = new AndExpr(numIndices, compare1);
                 }
 
                 Block onTrue = new Block();
@@ -1382,7 +1375,7 @@ public final class NitroComponent extends AstNode {
 
 
                 // Every handled event advances the channel's read index.
-                onTrue.add(getEventIndexRef(inEvIndex));
+                onTrue.add(advanceEventIndex(inEvIndex));
 
                 IfStatement condStatement = new IfStatement(condition, onTrue, null);
 
@@ -1408,7 +1401,7 @@ public final class NitroComponent extends AstNode {
 
 
         Block action = new Block();
-        action.add(buildSampleLoop(cloneNum, new IntLiteral(bufferSize.getBlockSize())));
+        action.add(buildSampleLoop(cloneNum, new IntLiteral(settings.getBlockSize())));
         action.add(new ReturnStatement());
 
         // no pending events: process the whole block and return
@@ -1419,8 +1412,8 @@ public final class NitroComponent extends AstNode {
         statements.add(nextEvent);
 
 
-        Block evs = new Block();
-        evs.add(new AssignStatement(new NameExpr("__nextInEvIndex"), new IntLiteral(bufferSize.getBlockSize())));
+        Block findNextEvent = new Block();
+        findNextEvent.add(new AssignStatement(new NameExpr("__nextInEvIndex"), new IntLiteral(settings.getBlockSize())));
 
         // search for the next event
         for (Port input : eventInputs) {
@@ -1432,21 +1425,21 @@ public final class NitroComponent extends AstNode {
                 // Here sampleOffset shifted right by 8 gives the sample position, which is
                 // compared with __sampleIndex.
                 CastExpr inputEventSample = new CastExpr(new ShiftRightExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"),
-                        new IntLiteral(8L)), zeroConst);
+                        new IntLiteral(8L)), intType);
 
                 TempExpr tmpEv = new TempExpr(inputEventSample);
-                evs.add(tmpEv);
+                findNextEvent.add(tmpEv);
 
-                LessExpr maxFrom = new LessExpr(tmpEv, new NameExpr("__nextInEvIndex"));
+                LessExpr earlier = new LessExpr(tmpEv, new NameExpr("__nextInEvIndex"));
                 // Keeps the smallest pending position across channels. With nothing pending,
                 // __nextInEvIndex stays at the block size, so the last chunk runs to the end.
                 // Example: pending events at 40 and 25 give 25.
-                evs.add(new IfStatement(new AndExpr(numIndices, maxFrom), new AssignStatement(new NameExpr("__nextInEvIndex"), tmpEv), null));
+                findNextEvent.add(new IfStatement(new AndExpr(numIndices, earlier), new AssignStatement(new NameExpr("__nextInEvIndex"), tmpEv), null));
             }
         }
 
         // handle the input events at the current sample
-        Block woes = new Block();
+        Block handleEvents = new Block();
 
         for (Port input : eventInputs) {
             for (int i = 0; i < input.getChannelCount(); i++) {
@@ -1466,18 +1459,18 @@ public final class NitroComponent extends AstNode {
                 int inEvIndex = input.getEventIndex() + i;
                 LessExpr numIndices = new LessExpr(new NameExpr(inEvIndexName(inEvIndex)), new NameExpr(inNumEvName(inEvIndex)));
                 CastExpr inputEventSample = new CastExpr(new ShiftRightExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"),
-                        new IntLiteral(8L)), zeroConst);
-                EqualExpr tmpEv = new EqualExpr(inputEventSample, new NameExpr("__sampleIndex"));
+                        new IntLiteral(8L)), intType);
+                EqualExpr atSample = new EqualExpr(inputEventSample, new NameExpr("__sampleIndex"));
 
                 Block writing = new Block();
                 if (!(input.getDataType() instanceof VoidType)) {
-                    FieldAccessExpr x = new FieldAccessExpr(buildEventInputRead(inEvIndex), "event");
+                    FieldAccessExpr payload = new FieldAccessExpr(buildEventInputRead(inEvIndex), "event");
 
                     if (input.getKind() == PortKind.EVENT) {
                         VariableDeclaration varWritten = new VariableDeclaration(
                                 Type.withConst(input.getDataType(), false),
                                 input.getNodeName(),
-                                x
+                                payload
                                );
                         varWritten.setFinal(true);
                         // For event ports the payload becomes a local constant at the top of the
@@ -1488,53 +1481,53 @@ public final class NitroComponent extends AstNode {
                         if (input.isArray()) {
                             lhs = new IndexExpr(lhs, new IntLiteral(i));
                         }
-                        writing.add(new AssignStatement(lhs, x));
+                        writing.add(new AssignStatement(lhs, payload));
                     } else {
                         throw new IllegalStateException();
                     }
                 }
 
                 writing.add(new NestedBlock(actions));
-                writing.add(getEventIndexRef(inEvIndex));
+                writing.add(advanceEventIndex(inEvIndex));
 
                 // A while rather than an if, so that all events at the same sample are handled
                 // before rendering resumes.
-                WhileStatement ifP = new WhileStatement(new AndExpr(numIndices, tmpEv), writing);
+                WhileStatement eventLoop = new WhileStatement(new AndExpr(numIndices, atSample), writing);
 
-                woes.add(ifP);
+                handleEvents.add(eventLoop);
             }
         }
 
         // add user actions after events have been processed
         if (initValueOutportsNode != null) {
-            woes.add(initValueOutportsNode.getBody());
+            handleEvents.add(initValueOutportsNode.getBody());
         }
 
         CompoundStatement sampleLoop = buildSampleLoop(cloneNum, new NameExpr("__nextInEvIndex"));
 
-        Block branch1 = new Block();
+        Block chunk = new Block();
         // The loop alternates three phases until __sampleIndex reaches the block size: find the
         // nearest pending event, render samples up to it, then handle every event at that sample.
         // Example with block size 128 and events at 10 and 40: samples 0..9 are rendered and the
         // event at 10 handled. Then 10..39 are rendered and the event at 40 handled. Then 40..127
         // are rendered, __nextInEvIndex is 128 and the loop ends.
-        DoWhileStatement afterEvents = new DoWhileStatement(branch1, new NotEqualExpr(new NameExpr("__sampleIndex"), new IntLiteral(bufferSize.getBlockSize())));
+        DoWhileStatement chunkLoop = new DoWhileStatement(chunk, new NotEqualExpr(new NameExpr("__sampleIndex"), new IntLiteral(settings.getBlockSize())));
 
-        branch1.add(evs);
-        branch1.add(sampleLoop);
-        branch1.add(woes);
-        statements.add(afterEvents);
+        chunk.add(findNextEvent);
+        chunk.add(sampleLoop);
+        chunk.add(handleEvents);
+        statements.add(chunkLoop);
 
         return new FunctionDefinition(instanceProcessName(cloneNum),
                 new VoidType(),
                 buildProcessArgs(), statements);
     }
 
-    private void addMonoOutports(Block statements) {
+    private void addValueInputChecks(Block statements) {
         // These checks are emitted only when debug is enabled. Each value input must have at least
         // one event, and its first event must sit at offset 0 or carry Integer.MIN_VALUE.
         if (!getScope().isDebugEnabled()) return;
-        Block setMono = new Block();
+        Block checks = new Block();
         for (Port eventInput : eventInputs) {
             // only value inputs
             if (eventInput.getKind() != PortKind.VALUE) {
@@ -1543,27 +1536,27 @@ public final class NitroComponent extends AstNode {
 
             for (int i = 0; i < eventInput.getChannelCount(); i++) {
                 int inEvIndex = eventInput.getEventIndex() + i;
-                NameExpr numIndices = new NameExpr(inNumEvName(inEvIndex));
-                GreaterExpr condition = new GreaterExpr(numIndices, new IntLiteral(0L));
+                NameExpr numEvents = new NameExpr(inNumEvName(inEvIndex));
+                GreaterExpr condition = new GreaterExpr(numEvents, new IntLiteral(0L));
 
-                AssertStatement resetEvInputSeq = new AssertStatement(condition);
-                resetEvInputSeq.setLocation(getLocation());
-                setMono.add(resetEvInputSeq);
+                AssertStatement countCheck = new AssertStatement(condition);
+                countCheck.setLocation(getLocation());
+                checks.add(countCheck);
 
 
-                CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), zeroConst);
+                CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), intType);
                 TempExpr inputSampleEv = new TempExpr(inputEventSample);
 
-                EqualExpr start = new EqualExpr(inputSampleEv, new IntLiteral((long) Integer.MIN_VALUE));
-                EqualExpr end = new EqualExpr(inputSampleEv, new IntLiteral(0L));
-                OrExpr range = new OrExpr(end, start);
+                EqualExpr immediate = new EqualExpr(inputSampleEv, new IntLiteral(Integer.MIN_VALUE));
+                EqualExpr atZero = new EqualExpr(inputSampleEv, new IntLiteral(0L));
+                OrExpr range = new OrExpr(atZero, immediate);
 
-                AssertStatement editEvInputSeq = new AssertStatement(range);
-                editEvInputSeq.setLocation(getLocation());
-                setMono.add(editEvInputSeq);
+                AssertStatement offsetCheck = new AssertStatement(range);
+                offsetCheck.setLocation(getLocation());
+                checks.add(offsetCheck);
             }
         }
-        statements.add(setMono);
+        statements.add(checks);
     }
 
     /**
@@ -1571,7 +1564,7 @@ public final class NitroComponent extends AstNode {
      * chunked sample-accurate body. Otherwise any scheduled input gives the value-event body. With
      * neither, the plain sample loop is used.
      */
-    private FunctionDefinition buildProcessFunction(ProcessSettings bufferSize, long cloneNum) throws CompileException {
+    private FunctionDefinition buildProcessFunction(ProcessSettings settings, long cloneNum) throws CompileException {
         boolean needsScheduler = false;
         boolean needsSamplePrecision = false;
 
@@ -1587,10 +1580,10 @@ public final class NitroComponent extends AstNode {
         }
 
         if (needsSamplePrecision)
-            return buildSampleEventFunction(bufferSize, cloneNum);
+            return buildSampleEventFunction(settings, cloneNum);
         else if (needsScheduler)
-            return buildValueEventFunction(bufferSize, cloneNum);
-        else return buildSampleFunction(bufferSize, cloneNum);
+            return buildValueEventFunction(settings, cloneNum);
+        else return buildSampleFunction(settings, cloneNum);
     }
 
     private FunctionDefinition buildProcessBody() {
@@ -1601,14 +1594,14 @@ public final class NitroComponent extends AstNode {
         Block statements = new Block();
 
         // Sample 1: sets sample_index to minimum.
-        VariableDeclaration sindex = new VariableDeclaration(zeroConst, "__sampleIndex", new IntLiteral((long) Integer.MIN_VALUE));
+        VariableDeclaration sindex = new VariableDeclaration(intType, "__sampleIndex", new IntLiteral(Integer.MIN_VALUE));
         statements.add(sindex);
 
         // With mono ports, every instance must have its __mono pointer set before processing.
         if (!monoPorts.isEmpty()) {
-            AssertStatement resetEvInputSeq = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__mono"))));
-            resetEvInputSeq.setLocation(getLocation());
-            statements.add(resetEvInputSeq);
+            AssertStatement notNull = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__mono"))));
+            notNull.setLocation(getLocation());
+            statements.add(notNull);
         }
 
         // bind the value outport buffers
@@ -1630,7 +1623,7 @@ public final class NitroComponent extends AstNode {
 
             for (int i = 0; i < numInstances; i++) {
                 ArrayList<Expression> callArgs = buildProcessCallArgs();
-                class_creator calleeExpr = new class_creator(new NameExpr(instanceProcessName(i)), callArgs);
+                CallExpr calleeExpr = new CallExpr(new NameExpr(instanceProcessName(i)), callArgs);
 
                 Block thisBranch = new Block();
 
@@ -1640,17 +1633,17 @@ public final class NitroComponent extends AstNode {
                 ArrayList variants = new ArrayList<>();
                 variants.add(switchVariant);
 
-                SwitchClause dispatchTree;
+                SwitchClause clause;
                 // Each vectorized variant gets a case matching its mask value. Without
                 // vectorization the single variant sits in the default clause and takes every mask
                 // value.
                 if (canVectorize()) {
-                    dispatchTree = new CaseClause(variants, thisBranch);
+                    clause = new CaseClause(variants, thisBranch);
                 } else {
-                    dispatchTree = new DefaultClause(thisBranch);
+                    clause = new DefaultClause(thisBranch);
                 }
 
-                instanceBranches.add(dispatchTree);
+                instanceBranches.add(clause);
 
                 if (!canVectorize())
                     break;
@@ -1658,11 +1651,11 @@ public final class NitroComponent extends AstNode {
 
             // The switch value is the raw compression mask, so with vectorization it selects the
             // variant whose number equals the mask.
-            SwitchStatement loop = new SwitchStatement(new NameExpr("__audioInputsAreCompressed"), instanceBranches);
-            statements.add(loop);
+            SwitchStatement dispatch = new SwitchStatement(new NameExpr("__audioInputsAreCompressed"), instanceBranches);
+            statements.add(dispatch);
         } else {
             ArrayList<Expression> calleeArgs = buildProcessCallArgs();
-            statements.add(new class_creator(new NameExpr(instanceProcessName(0L)), calleeArgs));
+            statements.add(new CallExpr(new NameExpr(instanceProcessName(0L)), calleeArgs));
         }
 
         // should process
@@ -1671,7 +1664,7 @@ public final class NitroComponent extends AstNode {
 
             ArrayList<Expression> calleeArgs = new ArrayList<>();
             calleeArgs.add(new NameExpr("this"));
-            class_creator calleeExpr = new class_creator(new NameExpr(shouldProcessName()), calleeArgs);
+            CallExpr calleeExpr = new CallExpr(new NameExpr(shouldProcessName()), calleeArgs);
 
             // Return code: 0 when should-process returns true, 1 when it returns false, 2 when
             // there is no should-process node.
