@@ -42,7 +42,6 @@ public final class NoteClipOps {
             slotBank.addSlot((BankItem) clipSlot2);
             final NoteLane quick = clipSlot2.lane().entry();
             final Collection clips = ns.clipsIn(clipSlot);
-            int clipLength = 4;
             int n2 = 0;
             // Each source clip gets a clip of matching type, 4 long, at n2 * 4, so the third clip
             // sits at 8..12.
@@ -89,8 +88,6 @@ public final class NoteClipOps {
         final ClipBank slotBank = selection.track().root().bank();
         final List list = new ArrayList<>();
         NoteHandle earliest = null;
-        int count = 0;
-        int stride = 1;
         final double origin = absStart;
         double n3;
         // With b, notes move by -n; without it, they move so the selection starts at 0. For
@@ -101,7 +98,6 @@ public final class NoteClipOps {
             n3 = 0.0;
         }
         final double shift = n3 - origin;
-        int noIndex = -1;
         for (final ClipSlot clipSlot : (List<ClipSlot>) selection.slots()) {
             final ClipSlot trackSlot = slotBank.createSlot(clipSlot.index());
             trackSlot.setRow(clipSlot.row());
@@ -149,7 +145,6 @@ public final class NoteClipOps {
             // Each clip's notes are dragged by n2 - n, measured from the first note's position.
             final double b2 = position + n3;
             final int key = noteHandle.key();
-            int noIndex = -1;
             startNoteDrag(selection2.clipNotes(clipEvent),
                     noteHandle,
                     clipEvent,
@@ -813,7 +808,6 @@ public final class NoteClipOps {
         // Runs only when the sequence is on the selection's track or a single sequence is given;
         // otherwise nothing is placed.
         if (track2 == track || list.size() == 1) {
-            int count = 0;
             for (final NoteSequence noteSequence2 : (List<NoteSequence>) list) {
                 final List between = noteSequence2.between(b, b2);
                 // Sequences with no notes between b and b2 are skipped.
@@ -823,9 +817,6 @@ public final class NoteClipOps {
                     list2.add(noteEntry.copyHandle(0, false));
                 }
                 final NoteHandle noteHandle = (NoteHandle) list2.get(0);
-                int noSequence = -1;
-                int noKey = -1;
-                int skipped = 0;
                 if (tres != null) {
                     tres.add(new EditTask(track, list2, noteHandle, b3, b4, -1, -1, false, true,
                         clipEvent, b, b2, null, null));
