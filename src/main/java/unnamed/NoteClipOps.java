@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.clipboard.note.ClipboardNotes;
 import com.drarovan.flt.document.core.iface.clipboard.note.ClipboardNotesShift;
 import com.drarovan.ramona.core.Deadline;
-import com.drarovan.ramona.core.Hosted;
 import com.drarovan.ramona.core.Hosts;
 import com.drarovan.ramona.core.Receiver;
 import com.drarovan.ramona.core.TrackMapping;
@@ -39,7 +38,7 @@ public final class NoteClipOps {
         for (final ClipSlot clipSlot : (List<ClipSlot>) ns.slots()) {
             // Each source slot gets a fresh slot with the same index in the root track's bank.
             final ClipSlot clipSlot2 = slotBank.createSlot(clipSlot.index());
-            slotBank.addSlot((BankItem) clipSlot2);
+            slotBank.addSlot(clipSlot2);
             final NoteLane quick = clipSlot2.lane().entry();
             final Collection clips = ns.clipsIn(clipSlot);
             int n2 = 0;
@@ -101,7 +100,7 @@ public final class NoteClipOps {
         for (final ClipSlot clipSlot : (List<ClipSlot>) selection.slots()) {
             final ClipSlot trackSlot = slotBank.createSlot(clipSlot.index());
             trackSlot.setRow(clipSlot.row());
-            slotBank.addSlot((BankItem) trackSlot);
+            slotBank.addSlot(trackSlot);
             final NoteLane noteLane = trackSlot.lane().entry();
             final List group = selection.slotNotes(clipSlot);
             applyNotesToClip(group, (NoteHandle) group.get(0),
@@ -503,7 +502,7 @@ public final class NoteClipOps {
         assert Check.test(clipEditor != null);
         final List selectedTracks = clipEditor.selectedTracks();
         for (final ClipSlot clipSlot : (List<ClipSlot>) selection.slots()) {
-            final TrackMapping mapping = clipEditor.find((Object) clipSlot);
+            final TrackMapping mapping = clipEditor.find(clipSlot);
             if (mapping == null || !selectedTracks.contains(mapping)) {
                 return true;
             }
@@ -518,7 +517,7 @@ public final class NoteClipOps {
                                                    final Selection selectedTracks) {
         final List selectedTrackList = selectedTracks.selectedTracks();
         for (ClipEvent event : (Set<ClipEvent>) selection.clips()) {
-            final NoteMapping mapping = selectedTracks.lookup((Object) event);
+            final NoteMapping mapping = selectedTracks.lookup(event);
             if (mapping == null || !selectedTrackList.contains(mapping)) {
                 return true;
             }
@@ -578,7 +577,7 @@ public final class NoteClipOps {
         // Under a pending edit the clip is added as a region and its lane is registered with the
         // edit.
         if (pendingEdit != null) {
-            quick2.add((Region) clipEvent4);
+            quick2.add(clipEvent4);
             pendingEdit.addLane(quick2);
         }
         else {
@@ -886,7 +885,7 @@ public final class NoteClipOps {
             clipStorage = clipSlot.clips().insert(n2 - clipSlot.clips().size());
         }
         double min = Double.MAX_VALUE;
-        double max = -1.7976931348623157E308;
+        double max = -Double.MAX_VALUE;
         for (final NoteHandle noteHandle : (List<NoteHandle>) list) {
             min = Math.min(min, noteHandle.position());
             max = Math.max(max, noteHandle.end());
@@ -912,7 +911,7 @@ public final class NoteClipOps {
             clipEvent = NoteEvent.create(0.0, n5);
         }
         if (clipInsertPlan == null) {
-            clipStorage.put((StoredClip) clipEvent);
+            clipStorage.put(clipEvent);
         } else {
             clipInsertPlan.addClip(clipSlot, n2, clipEvent);
         }
@@ -922,7 +921,7 @@ public final class NoteClipOps {
             sequenceIndex, key, true, b2,
             false, (NoteSink) taskFinisher, Double.NaN, Double.NaN, null);
         // The new clip is selected only when inserted directly and the track has a host.
-        if (clipInsertPlan == null && Hosts.hostOf((Hosted) track) != null) {
+        if (clipInsertPlan == null && Hosts.hostOf(track) != null) {
             track.launcher().view().select(clipStorage);
         }
     }
