@@ -39,7 +39,7 @@ public final class NoteClipOps {
             // Each source slot gets a fresh slot with the same index in the root track's bank.
             final ClipSlot clipSlot2 = slotBank.createSlot(clipSlot.index());
             slotBank.addSlot(clipSlot2);
-            final NoteLane quick = clipSlot2.lane().entry();
+            final NoteLane lane = clipSlot2.lane().entry();
             final Collection clips = ns.clipsIn(clipSlot);
             int n2 = 0;
             // Each source clip gets a clip of matching type, 4 long, at n2 * 4, so the third clip
@@ -47,9 +47,9 @@ public final class NoteClipOps {
             for (final ClipEvent nc : (Collection<ClipEvent>) clips) {
                 ClipEvent clipEvent;
                 if (nc instanceof NoteEvent) {
-                    clipEvent = quick.createNoteClip(n2 * 4, 4.0, null);
+                    clipEvent = lane.createNoteClip(n2 * 4, 4.0, null);
                 } else {
-                    clipEvent = quick.createGapClip(n2 * 4, 4.0, null);
+                    clipEvent = lane.createGapClip(n2 * 4, 4.0, null);
                 }
                 final List list3 = ns.clipNotes(nc);
                 final NoteHandle noteHandle = (NoteHandle) list3.get(0);
@@ -165,13 +165,13 @@ public final class NoteClipOps {
     public static void resizeClipNotes(final ClipEditor clipEditor, final List list, final double n, final double n2, final boolean b) {
         final double n3 = n2 - n;
         final NoteGroup selection = new NoteGroup(list);
-        final List tracks = selection.slots();
+        final List slots = selection.slots();
         if (clipEditor != null) {
             clipEditor.select().begin();
         }
         final NoteHandle first = (NoteHandle) list.get(0);
         final int firstKey = selection.keyOf(first.entry());
-        for (final ClipSlot clipSlot : (List<ClipSlot>) tracks) {
+        for (final ClipSlot clipSlot : (List<ClipSlot>) slots) {
             guardedPlaceNotes(list,
                     first,
                     clipSlot.lane().entry(),
@@ -265,13 +265,13 @@ public final class NoteClipOps {
             final ClipSlot clipSlot = (ClipSlot) entry.getKey();
             // When every source slot is selected in the clip editor, notes stay in their own slots.
             final ClipSlot noteTarget = (n9 != 0) ? clipSlot : (ClipSlot) entry.getValue();
-            final NoteLane entry2 = noteTarget.lane().entry();
-            entry2.setActive(true);
-            entry2.clear();
-            final ClipEvent ensureTargetNote = ensureTargetNote(selection, clipSlot, noteTarget,
+            final NoteLane targetLane = noteTarget.lane().entry();
+            targetLane.setActive(true);
+            targetLane.clear();
+            final ClipEvent targetClip = ensureTargetNote(selection, clipSlot, noteTarget,
                 noteHandle, n, b, n4, n5, b3, editTarget, pendingEdit);
             // null means the notes stay inside the clip they came from
-            final boolean inSourceClip = (ensureTargetNote == null);
+            final boolean inSourceClip = (targetClip == null);
             // true: keep the notes' keys; false: shift them towards the target key
             boolean b6;
             if (noteHandle.isFixed() && !b3 && n3 >= 0) {
@@ -325,8 +325,8 @@ public final class NoteClipOps {
                     }
                 }
                 ClipEvent clipEvent;
-                if (ensureTargetNote != null) {
-                    clipEvent = ensureTargetNote;
+                if (targetClip != null) {
+                    clipEvent = targetClip;
                 }
                 else {
                     clipEvent = src;
@@ -356,18 +356,18 @@ public final class NoteClipOps {
                         events2.setRange(Quantizer.round(n14), Quantizer.round(n15));
                     }
                     else {
-                        entry2.setSpan(Span.of(Quantizer.round(min), Quantizer.length(max - min)));
+                        targetLane.setSpan(Span.of(Quantizer.round(min), Quantizer.length(max - min)));
                     }
                 }
                 final List handles = selection.clipNotes(src);
-                final int indexOf = selection.keyOf(firstEntry);
+                final int firstKey = selection.keyOf(firstEntry);
                 final List keys = selection.keysOf(src);
                 assert Check.test(!keys.isEmpty());
-                Map remapIndices;
+                Map keyMap;
                 // When map holds a key list for the target slot, keys are remapped inside that
                 // list instead of by a plain offset.
                 if (!b6 && b2 && map != null) {
-                    remapIndices = remapIndices(keys, (List) map.get(noteTarget), indexOf, n3);
+                    keyMap = remapIndices(keys, (List) map.get(noteTarget), firstKey, n3);
                 }
                 else {
                     int n16;
@@ -377,11 +377,11 @@ public final class NoteClipOps {
                         // The key shift is clamped so every moved key stays within 0..127. With
                         // minKey 10, maxKey 120 and a wanted shift of 12, the bounds are -10 and
                         // 7, so the keys move by 7.
-                        n16 = MathUtil.clamp(n3 - indexOf, 0 - selection.minKey(), 127 - selection.maxKey());
+                        n16 = MathUtil.clamp(n3 - firstKey, 0 - selection.minKey(), 127 - selection.maxKey());
                     }
-                    remapIndices = new HashMap<>(keys.size());
+                    keyMap = new HashMap<>(keys.size());
                     for (final Integer n17 : (List<Integer>) keys) {
-                        remapIndices.put(n17, n17.intValue() + n16);
+                        keyMap.put(n17, n17.intValue() + n16);
                     }
                 }
                 final List list = new ArrayList<>(handles.size());
@@ -393,7 +393,7 @@ public final class NoteClipOps {
                         continue;
                     }
                     list.add(entry5);
-                    final int intValue = (Integer) remapIndices.get(selection.keyOf(entry5));
+                    final int key = (Integer) keyMap.get(selection.keyOf(entry5));
                     // A fixed n2 puts every note into that sequence index; -1 keeps each note's
                     // own index.
                     final int seqIndex = (n2 != -1) ? n2 : selection.sequenceIndexOf(entry5);
@@ -401,9 +401,9 @@ public final class NoteClipOps {
                     // Without a pending edit, or on a locked clip, the sequence is inserted;
                     // otherwise it is added so the pending edit can track it.
                     if (pendingEdit == null || clipEvent.isLocked()) {
-                        sequence2 = events2.insertAt(seqIndex, intValue, true);
+                        sequence2 = events2.insertAt(seqIndex, key, true);
                     } else {
-                        sequence2 = events2.addAt(seqIndex, intValue, true);
+                        sequence2 = events2.addAt(seqIndex, key, true);
                     }
                     final NoteEntry entry6 = entry5.copy();
                     double n18;
@@ -456,14 +456,14 @@ public final class NoteClipOps {
                     // Without b3 the sequence bounds follow the moved note, except while a pending
                     // edit runs.
                     if (!b3) {
-                        final double size = entry6.start();
-                        final double n21 = size + n19;
+                        final double noteStart = entry6.start();
+                        final double noteEnd = noteStart + n19;
                         if (pendingEdit == null) {
                             if (sequence2 instanceof SlurNote) {
-                                ((SlurNote) sequence2).resize(size, n21);
+                                ((SlurNote) sequence2).resize(noteStart, noteEnd);
                             }
                             else {
-                                sequence2.setBounds(size, n21);
+                                sequence2.setBounds(noteStart, noteEnd);
                             }
                         }
                     }
@@ -483,7 +483,7 @@ public final class NoteClipOps {
                 }
             }
             if (b3 && pendingEdit == null && editTarget != null) {
-                editTarget.timing().add((editTarget instanceof ClipEditor) ? entry2 : entry2.owner());
+                editTarget.timing().add((editTarget instanceof ClipEditor) ? targetLane : targetLane.owner());
             }
         }
         // The timing range is set once, after all slots, to span min..max.
@@ -514,11 +514,11 @@ public final class NoteClipOps {
      * Same check as hasUnselectedClipNotes, done per clip event against the selection.
      */
     public static boolean hasUnselectedTrackNotes(final NoteSelection selection,
-                                                   final Selection selectedTracks) {
-        final List selectedTrackList = selectedTracks.selectedTracks();
+                                                   final Selection arrangerSelection) {
+        final List selectedTracks = arrangerSelection.selectedTracks();
         for (ClipEvent event : (Set<ClipEvent>) selection.clips()) {
-            final NoteMapping mapping = selectedTracks.lookup(event);
-            if (mapping == null || !selectedTrackList.contains(mapping)) {
+            final NoteMapping mapping = arrangerSelection.lookup(event);
+            if (mapping == null || !selectedTracks.contains(mapping)) {
                 return true;
             }
         }
@@ -532,11 +532,11 @@ public final class NoteClipOps {
      */
     private static ClipEvent ensureTargetNote(final NoteGroup selection, final ClipSlot clipSlot, final ClipSlot clipSlot2, final NoteHandle noteHandle, final double b, final double b2, final double b3, final double b4, final boolean b5, final EditTarget editTarget, final PendingEdit pendingEdit) {
         final boolean fixed = noteHandle.isFixed();
-        final NoteLane quick = clipSlot.lane().entry();
-        final NoteLane quick2 = clipSlot2.lane().entry();
-        final ClipEvent clipEvent = (ClipEvent) quick2.eventAt(b2);
+        final NoteLane sourceLane = clipSlot.lane().entry();
+        final NoteLane targetLane = clipSlot2.lane().entry();
+        final ClipEvent clipEvent = (ClipEvent) targetLane.eventAt(b2);
         if (clipEvent != null && (fixed && clipEvent instanceof NoteEvent || !fixed && clipEvent instanceof GapEvent)) {
-            if (quick == quick2 && noteHandle.owner() == clipEvent) {
+            if (sourceLane == targetLane && noteHandle.owner() == clipEvent) {
                 return null;
             }
             // When copying several clips from one slot, an existing clip is not reused, so each
@@ -556,8 +556,8 @@ public final class NoteClipOps {
             n = transformer.floor(n, Precision.MEASURE);
             n2 = transformer.ceil(n2, Precision.MEASURE);
             if (clipEvent == null) {
-                final ClipEvent clipEvent2 = (ClipEvent) quick2.before(b2);
-                final ClipEvent clipEvent3 = (ClipEvent) quick2.after(b2);
+                final ClipEvent clipEvent2 = (ClipEvent) targetLane.before(b2);
+                final ClipEvent clipEvent3 = (ClipEvent) targetLane.after(b2);
                 if (clipEvent2 != null) {
                     n = Math.max(n, clipEvent2.end());
                 }
@@ -577,85 +577,86 @@ public final class NoteClipOps {
         // Under a pending edit the clip is added as a region and its lane is registered with the
         // edit.
         if (pendingEdit != null) {
-            quick2.add(clipEvent4);
-            pendingEdit.addLane(quick2);
+            targetLane.add(clipEvent4);
+            pendingEdit.addLane(targetLane);
         }
         else {
-            quick2.addClip(clipEvent4);
+            targetLane.addClip(clipEvent4);
         }
         return clipEvent4;
     }
 
     private static Map mapSourceToTarget(final NoteGroup notes, final NoteLane lane) {
         final ClipSlot owner = lane.owner();
-        final List tracks = notes.slots();
-        final Map map = new HashMap<>(tracks.size());
+        final List slots = notes.slots();
+        final Map map = new HashMap<>(slots.size());
         // With one source slot, or a target outside the source slots, only the first slot is
         // mapped to the target and any others are left out. Otherwise each slot maps to itself.
-        if (tracks.size() == 1 || !tracks.contains(owner)) {
-            map.put(tracks.get(0), owner);
+        if (slots.size() == 1 || !slots.contains(owner)) {
+            map.put(slots.get(0), owner);
             return map;
         }
-        for (final ClipSlot clipSlot : (List<ClipSlot>) tracks) {
+        for (final ClipSlot clipSlot : (List<ClipSlot>) slots) {
             map.put(clipSlot, clipSlot);
         }
         return map;
     }
 
     /**
-     * b3 is passed for both flags of the task.
+     * remap is passed for both flags of the task.
      */
-    static void placeNotesViaTask(final Receiver rxQ, final Collection collection, final NoteHandle noteHandle, final ClipEvent clipEvent, final double b, final double b2, final int n, final int n2, final boolean b3, final double n3, final double n4) {
+    static void placeNotesViaTask(final Receiver receiver, final Collection collection, final NoteHandle noteHandle, final ClipEvent clipEvent, final double from, final double to, final int sequenceIndex, final int key, final boolean remap, final double winStart, final double winEnd) {
         final Track track = clipEvent.track();
-        new EditTask(track, collection, noteHandle, b, b2, n, n2, b3, b3, clipEvent, n3, n4, null, null).run(new Collector(rxQ));
+        new EditTask(track, collection, noteHandle, from, to, sequenceIndex, key, remap, remap, clipEvent, winStart, winEnd, null, null).run(new Collector(receiver));
     }
 
-    public static void insertOrExtendNote(final double n, final double delta, final int pitch, final int n2, final double n3, final NoteLane lane) {
-        final Track inputProcessor = lane.track();
-        final Operation na = inputProcessor.operation();
-        assert Check.verify(Quantizer.isValid(n));
+    public static void insertOrExtendNote(final double position, final double delta, final int sequenceIndex, final int key, final double velocity, final NoteLane lane) {
+        final Track track = lane.track();
+        final Operation operation = track.operation();
+        assert Check.verify(Quantizer.isValid(position));
         assert Check.verify(Quantizer.isValid(delta));
         // A running NoteModifier is updated rather than replaced; for a DeltaModifier the position
         // is recomputed against its target.
-        if (na instanceof NoteModifier) {
-            final NoteModifier na2 = (NoteModifier) na;
+        if (operation instanceof NoteModifier) {
+            final NoteModifier modifier = (NoteModifier) operation;
             double start;
-            if (na2 instanceof DeltaModifier) {
-                start = Positioner.at(lane, n, na2.target());
+            if (modifier instanceof DeltaModifier) {
+                start = Positioner.at(lane, position, modifier.target());
             } else {
-                start = n;
+                start = position;
             }
-            na2.update(start, delta, pitch, n2, n3);
+            modifier.update(start, delta, sequenceIndex, key, velocity);
         } else {
-            final ClipEvent eventAt = (ClipEvent) lane.eventAt(n);
+            final ClipEvent eventAt = (ClipEvent) lane.eventAt(position);
             // Nothing is drawn over a gap event.
             if (eventAt instanceof GapEvent) {
                 return;
             }
-            NoteModifier na2;
+            NoteModifier modifier;
             // Splittable events get a DeltaModifier on their events; empty space and other events
             // get a PlainModifier on the lane.
             if (eventAt != null && eventAt.isSplittable()) {
-                final double start = Positioner.at(lane, n, eventAt.events());
-                na2 = new DeltaModifier(start, delta, pitch, n2, n3, eventAt.events());
+                final double start = Positioner.at(lane, position, eventAt.events());
+                modifier = new DeltaModifier(start, delta, sequenceIndex, key, velocity, eventAt.events());
             }
             else {
-                na2 = new PlainModifier(n, delta, pitch, n2, n3, lane);
+                modifier = new PlainModifier(position, delta, sequenceIndex, key, velocity, lane);
             }
-            inputProcessor.setOperation(na2);
+            track.setOperation(modifier);
         }
     }
 
-    public static void insertNoteAt(double n1, double n2, int n3, final int n4, double n5, final NoteLane lane, UndoStep undo) {
+    public static void insertNoteAt(double position, double length, int sequenceIndex, final int key, double velocity, final NoteLane lane, UndoStep undo) {
         final Track track = lane.track();
         track.beginEdit();
-        final ClipEvent eventAt = (ClipEvent) lane.eventAt(n1);
+        final ClipEvent eventAt = (ClipEvent) lane.eventAt(position);
         if (eventAt instanceof GapEvent) {
             return;
         }
-        // A new clip spans lane.startOf(n1) to lane.endOf(n1 + n2), so it covers the whole note.
-        double b = lane.startOf(n1);
-        double b2 = lane.endOf(n1 + n2);
+        // A new clip spans lane.startOf(position) to lane.endOf(position + length), so it covers the
+        // whole note.
+        double clipStart = lane.startOf(position);
+        double clipEnd = lane.endOf(position + length);
         final Transaction noteInsertGuard = new NoteInsertGuard(eventAt, lane);
         if (eventAt == null) {
             if (!noteInsertGuard.begin(lane, "Insert Note")) {
@@ -663,14 +664,14 @@ public final class NoteClipOps {
             }
             ClipEvent target = eventAt;
             if (target == null) {
-                target = NoteEvent.create(b, b2 - b);
+                target = NoteEvent.create(clipStart, clipEnd - clipStart);
                 lane.addClip(target);
             }
-            addNoteToSink(n1, n2, n3, n4, n5, target, undo);
+            addNoteToSink(position, length, sequenceIndex, key, velocity, target, undo);
             noteInsertGuard.commit();
         }
         else if (eventAt.isSplittable() && noteInsertGuard.begin(lane, "Insert Note")) {
-            addNoteToSink(n1, n2, n3, n4, n5, eventAt, undo);
+            addNoteToSink(position, length, sequenceIndex, key, velocity, eventAt, undo);
             noteInsertGuard.commit();
         }
         track.beginEdit();
@@ -705,8 +706,8 @@ public final class NoteClipOps {
         // Without a task a new EditTask is built and run; with one, the task is reset and rerun
         // with updated ranges.
         if (task == null) {
-            final EditTask insertNotesIntoReceiver = new EditTask(track, collection, noteHandle, b, b2, n, n2, b3, b5, clipEvent, b6, b7, null, map);
-            final double offset = insertNotesIntoReceiver.offset();
+            final EditTask editTask = new EditTask(track, collection, noteHandle, b, b2, n, n2, b3, b5, clipEvent, b6, b7, null, map);
+            final double offset = editTask.offset();
             // Ranges are shifted by the task offset, so b6 2 with offset 4 becomes 6.
             final double b8 = b6 + offset;
             final double b9 = b7 + offset;
@@ -745,7 +746,7 @@ public final class NoteClipOps {
             if (taskFinisher instanceof UndoStep) {
                 taskFinisher.begin();
             }
-            insertNotesIntoReceiver.run(new TaskCompletion(b4, b5, b8, b9, taskFinisher));
+            editTask.run(new TaskCompletion(b4, b5, b8, b9, taskFinisher));
             if (!Double.isNaN(b8) && !Double.isNaN(b9) && taskFinisher instanceof UndoStep) {
                 ((UndoStep) taskFinisher).record(b8, b9);
             }
@@ -800,7 +801,7 @@ public final class NoteClipOps {
     private static void fillTimeRange(final List list, final NoteSequence noteSequence,
                                       final double b, final double b2, final double b3,
                                       final ClipEvent clipEvent, final Selection selection,
-                                      final double b4, final boolean b5, final Batch tres) {
+                                      final double b4, final boolean b5, final Batch batch) {
         final Track track = (Track) selection.find(Track.class);
         final Track track2 = noteSequence.track();
         track.beginEdit();
@@ -816,8 +817,8 @@ public final class NoteClipOps {
                     list2.add(noteEntry.copyHandle(0, false));
                 }
                 final NoteHandle noteHandle = (NoteHandle) list2.get(0);
-                if (tres != null) {
-                    tres.add(new EditTask(track, list2, noteHandle, b3, b4, -1, -1, false, true,
+                if (batch != null) {
+                    batch.add(new EditTask(track, list2, noteHandle, b3, b4, -1, -1, false, true,
                         clipEvent, b, b2, null, null));
                     continue;
                 }
@@ -826,23 +827,23 @@ public final class NoteClipOps {
                     clipEvent, b, b2, selection.undo(), null, null);
             }
             // The batch becomes the track's operation only after all tasks are added.
-            if (tres != null) {
-                track.setOperation(tres);
+            if (batch != null) {
+                track.setOperation(batch);
             }
         }
     }
 
-    static void unusedNoteStep(final Receiver rxQ, final Collection collection, final NoteHandle first, final NoteLane noteLane, final double b, final double b2, final int n, final boolean b3) {
+    static void unusedNoteStep(final Receiver receiver, final Collection collection, final NoteHandle first, final NoteLane noteLane, final double b, final double b2, final int n, final boolean b3) {
     }
 
     /**
-     * n1 is truncated to an int key, and the handle of the new note goes to output.
+     * key is truncated to an int, and the handle of the new note goes to output.
      */
-    public static void addNoteToSink(double b1, double b2, int n2, double n1, double n3,
+    public static void addNoteToSink(double position, double length, int sequenceIndex, double key, double velocity,
                                      ClipEvent clipEvent, NoteSink output) {
-        final NoteSequence noteSequence = clipEvent.body().group().insertAt(n2, (int) n1, true);
-        final DrawnNote plain = DrawnNote.create(Positioner.at(clipEvent.context(), b1, noteSequence), b2);
-        plain.setVelocity(n3);
+        final NoteSequence noteSequence = clipEvent.body().group().insertAt(sequenceIndex, (int) key, true);
+        final DrawnNote plain = DrawnNote.create(Positioner.at(clipEvent.context(), position, noteSequence), length);
+        plain.setVelocity(velocity);
         noteSequence.add(plain);
         output.add(plain.copyHandle(0, true));
     }
@@ -851,11 +852,11 @@ public final class NoteClipOps {
         slot.track().setOperation(new ClipInsertPlan(slot, entries, row));
     }
 
-    public static void insertNotesAsClip(ClipSlot clipSlot, List list, int n,
-                                         boolean b, TaskFinisher tres) {
-        final Transaction task = new InsertGuard(clipSlot, list, n, b);
+    public static void insertNotesAsClip(ClipSlot clipSlot, List list, int row,
+                                         boolean copy, TaskFinisher taskFinisher) {
+        final Transaction task = new InsertGuard(clipSlot, list, row, copy);
         if (task.begin(clipSlot.bank(), "Insert notes as clip on clip launcher")) {
-            insertClipNotes(clipSlot, list, n, b, tres, null);
+            insertClipNotes(clipSlot, list, row, copy, taskFinisher, null);
             task.commit();
         }
     }
