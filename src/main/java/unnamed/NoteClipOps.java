@@ -186,7 +186,7 @@ public final class NoteClipOps {
         }
     }
 
-    public static void guardedPlaceNotes(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double n, final double n2, final int n3, final int n4, final double n5, final double n6, final boolean b, final boolean b2, final boolean b3, final EditTarget editTarget, final NoteGroup selection, final Map map) {
+    public static void guardedPlaceNotes(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double from, final double to, final int sequenceIndex, final int key, final double winStart, final double winEnd, final boolean remap, final boolean rangeMode, final boolean copy, final EditTarget editTarget, final NoteGroup selection, final Map map) {
         final Track track = noteLane.track();
         final NoteGroup selection2;
         // A running PendingEdit's notes take precedence over the passed selection; a new group is
@@ -201,15 +201,15 @@ public final class NoteClipOps {
             selection2 = new NoteGroup(collection);
         }
         track.beginEdit();
-        final Transaction noteMove = new NoteMove(collection, noteHandle, noteLane, n, n2, n4, b);
+        final Transaction noteMove = new NoteMove(collection, noteHandle, noteLane, from, to, key, remap);
         UndoGuard undoGuard = null;
         // Copies get no undo guard; moves hand one to the 1500 deadline.
-        if (!b3) {
+        if (!copy) {
             undoGuard = new UndoGuard(noteHandle, collection, noteLane);
         }
         // Notes are placed only when the transaction begins; otherwise nothing changes.
-        if (noteMove.begin(track, label(b3), new Deadline(undoGuard, 1500))) {
-            applyNotesToClip(collection, noteHandle, noteLane, n, n2, n3, n4, n5, n6, b, b2, b3, editTarget, map, selection2, null);
+        if (noteMove.begin(track, label(copy), new Deadline(undoGuard, 1500))) {
+            applyNotesToClip(collection, noteHandle, noteLane, from, to, sequenceIndex, key, winStart, winEnd, remap, rangeMode, copy, editTarget, map, selection2, null);
             noteMove.commit();
         }
     }
@@ -218,18 +218,18 @@ public final class NoteClipOps {
         return b ? "Copy Notes" : "Move Notes";
     }
 
-    public static void recordNoteEdit(final List list, final NoteHandle noteHandle, final NoteLane noteLane, final double n, final double n2, final int n3, final int n4, final boolean b, final double n5, final double n6, final boolean b2, final boolean b3, final EditTarget editTarget, final Map map) {
+    public static void recordNoteEdit(final List list, final NoteHandle noteHandle, final NoteLane noteLane, final double from, final double to, final int sequenceIndex, final int key, final boolean remap, final double winStart, final double winEnd, final boolean rangeMode, final boolean copy, final EditTarget editTarget, final Map map) {
         final Track track = noteLane.track();
         // A pending edit already on this lane is updated in place; any other operation is replaced
         // by a new PendingEdit.
         if (track.operation() instanceof PendingEdit) {
             final PendingEdit pendingEdit = (PendingEdit) track.operation();
             if (pendingEdit.lane() == noteLane) {
-                pendingEdit.update(n2, n3, n4, b);
+                pendingEdit.update(to, sequenceIndex, key, remap);
                 return;
             }
         }
-        track.setOperation(new PendingEdit(track, list, noteHandle, noteLane, n, n2, n3, n4, b, b2, editTarget, n5, n6, map));
+        track.setOperation(new PendingEdit(track, list, noteHandle, noteLane, from, to, sequenceIndex, key, remap, rangeMode, editTarget, winStart, winEnd, map));
     }
 
     public static void applyNotesToClip(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double n, final double b, final int n2, final int n3, final double n4, final double n5, final boolean b2, final boolean b3, final boolean b4, final EditTarget editTarget, final Map map, final NoteGroup selection, final PendingEdit pendingEdit) {
@@ -677,27 +677,27 @@ public final class NoteClipOps {
         track.beginEdit();
     }
 
-    public static void startNoteDrag(final Collection collection, final NoteHandle noteHandle, final ClipEvent clipEvent, final double b, final double b2, final int n, final int n2, final boolean b3, final double n3, final double n4, final boolean copy, final boolean b4, final UndoStep undoStep, final Map map) {
-        final Transaction noteCopyGuard = new CopyGuard(collection, noteHandle, clipEvent, b, b2, n, n2, b3, n3, n4);
+    public static void startNoteDrag(final Collection collection, final NoteHandle noteHandle, final ClipEvent clipEvent, final double from, final double to, final int sequenceIndex, final int key, final boolean remap, final double winStart, final double winEnd, final boolean copy, final boolean rangeMode, final UndoStep undoStep, final Map map) {
+        final Transaction noteCopyGuard = new CopyGuard(collection, noteHandle, clipEvent, from, to, sequenceIndex, key, remap, winStart, winEnd);
         final String s = copy ? "Copy Notes" : "Move Notes";
         final Track track = clipEvent.track();
         // Across tracks, or when copying, the source notes stay; this flag reaches copyOrMoveNotes
         // as b4.
-        final boolean b5 = (Track) noteHandle.entry().find(Track.class) != track || copy;
+        final boolean keepSource = (Track) noteHandle.entry().find(Track.class) != track || copy;
         if (noteCopyGuard.begin(track, s)) {
-            copyOrMoveNotes(collection, noteHandle, b, b2, n, n2, b3, b5, b4, clipEvent, n3, n4, undoStep, map, null);
+            copyOrMoveNotes(collection, noteHandle, from, to, sequenceIndex, key, remap, keepSource, rangeMode, clipEvent, winStart, winEnd, undoStep, map, null);
             noteCopyGuard.commit();
         }
     }
 
     // Installs an edit task as the track's pending operation.
     public static void queueNoteEdit(final List list, final NoteHandle noteHandle,
-                                     final ClipEvent clipEvent, final double b, final double b2,
-                                     final int n, final int n2, final boolean b3,
-                                     final double n3, final double n4, final boolean b4,
+                                     final ClipEvent clipEvent, final double from, final double to,
+                                     final int sequenceIndex, final int key, final boolean remap,
+                                     final double winStart, final double winEnd, final boolean rangeMode,
                                      final UndoStep undoStep, final Map map) {
         final Track track = clipEvent.track();
-        track.setOperation(new EditTask(track, list, noteHandle, b, b2, n, n2, b3, b4, clipEvent, n3, n4, null, map));
+        track.setOperation(new EditTask(track, list, noteHandle, from, to, sequenceIndex, key, remap, rangeMode, clipEvent, winStart, winEnd, null, map));
     }
 
     public static void copyOrMoveNotes(final Collection collection, final NoteHandle noteHandle, final double b, final double b2, final int n, final int n2, final boolean b3, final boolean b4, final boolean b5, final ClipEvent clipEvent, final double b6, final double b7, final TaskFinisher taskFinisher, final Map map, final EditTask task) {
