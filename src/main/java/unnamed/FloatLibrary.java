@@ -6,41 +6,41 @@ package unnamed;
  */
 public class FloatLibrary extends WidgetModule {
 
-   private static final Logger registry = Logger.get("float_library");
+   private static final Logger logger = Logger.get("float_library");
 
    /**
-    * The flag is passed straight to registry.check along with ApiVersion.MAJOR. Within this class
+    * The flag is passed straight to logger.check along with ApiVersion.MAJOR. Within this class
     * the result is used only inside the assert in register.
     */
    public static boolean isCompatible(boolean minVersionCheck) {
-      return registry.check("ramona-code-gen", ApiVersion.MAJOR, minVersionCheck, "");
+      return logger.check("ramona-code-gen", ApiVersion.MAJOR, minVersionCheck, "");
    }
 
    private static FloatLibrary instance;
 
    /**
-    * Registers the metadata library and this module into q, then initializes the module. The
-    * registration happens only if q has no "float_library" module yet.
+    * Registers the metadata library and this module into registry, then initializes the module. The
+    * registration happens only if registry has no "float_library" module yet.
     */
-   public static void register(ModuleRegistry q) {
+   public static void register(ModuleRegistry registry) {
       // The compatibility check runs only when the JVM has assertions enabled. Without them this
-      // whole line is skipped. When it does run, a null q yields false before line 16 dereferences
-      // q.
-      assert isCompatible(q != null);
-      // This guard makes register idempotent per registry. A second call with the same q does
-      // nothing, so the types are never added or initialized twice.
-      if (q.getModule("float_library") == null) {
-         // MasterMetadataLibrary is registered into q before this module is created or added, so
-         // it is already present when initialize looks up its dependency.
-         com.drarovan.flt.library.metadata.master.MasterMetadataLibrary.register(q);
-         FloatLibrary et = new FloatLibrary();
+      // whole line is skipped. When it does run, a null registry yields false before line 16
+      // dereferences registry.
+      assert isCompatible(registry != null);
+      // This guard makes register idempotent per registry. A second call with the same registry
+      // does nothing, so the types are never added or initialized twice.
+      if (registry.getModule("float_library") == null) {
+         // MasterMetadataLibrary is registered into registry before this module is created or
+         // added, so it is already present when initialize looks up its dependency.
+         com.drarovan.flt.library.metadata.master.MasterMetadataLibrary.register(registry);
+         FloatLibrary module = new FloatLibrary();
          // The module is added before initialize runs. If any prepare, link or finish call throws,
-         // the module stays in q with the remaining types unprocessed, and a later register(q)
-         // skips it because getModule no longer returns null.
-         q.addModule(et);
+         // the module stays in registry with the remaining types unprocessed, and a later
+         // register(registry) skips it because getModule no longer returns null.
+         registry.addModule(module);
          // initialize reaches the registry through getRegistry(), so it is called only after
-         // addModule has placed this module in q.
-         et.initialize();
+         // addModule has placed this module in registry.
+         module.initialize();
       }
    }
 
