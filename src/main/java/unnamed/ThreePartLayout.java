@@ -193,9 +193,8 @@ public class ThreePartLayout extends ThreePartLayoutBase
         // sideLength is the larger side preference; with equalSizes, both sides are set to it.
         final long sideLength = Math.max(startPreferred, endPreferred);
         if (this.equalSizes) {
-            final long n = sideLength;
-            endPreferred = n;
-            startPreferred = n;
+            endPreferred = sideLength;
+            startPreferred = sideLength;
         }
         long startLength = startPreferred;
         long endLength = endPreferred;

@@ -67,7 +67,7 @@ public abstract class ThreePartLayoutBase extends ParameterBase implements Layou
      * for any subclass that is not a ThreePartLayout.
      */
     public ThreePartLayout asLayout() {
-        return (ThreePartLayout)LayoutFactory.INSTANCE.copy((ModelObject)(ThreePartLayout)this);
+        return (ThreePartLayout)LayoutFactory.INSTANCE.copy((ThreePartLayout)this);
     }
     
     public LayoutFactory getFactory() {
@@ -115,7 +115,7 @@ public abstract class ThreePartLayoutBase extends ParameterBase implements Layou
                 }
             }
             if (previousStart != null && strongReference) {
-                previousStart.setParent((ReferenceProperty)null, (ModelOwner)null);
+                previousStart.setParent(null, null);
             }
         }
     }
@@ -194,7 +194,7 @@ public abstract class ThreePartLayoutBase extends ParameterBase implements Layou
                 }
             }
             if (previousCenter != null && strongReference) {
-                previousCenter.setParent((ReferenceProperty)null, (ModelOwner)null);
+                previousCenter.setParent(null, null);
             }
         }
     }
@@ -270,7 +270,7 @@ public abstract class ThreePartLayoutBase extends ParameterBase implements Layou
                 }
             }
             if (previousEnd != null && strongReference) {
-                previousEnd.setParent((ReferenceProperty)null, (ModelOwner)null);
+                previousEnd.setParent(null, null);
             }
         }
     }
