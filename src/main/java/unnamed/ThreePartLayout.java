@@ -101,12 +101,12 @@ public class ThreePartLayout extends ThreePartLayoutBase
     }
     
     /**
-     * b is the previous value. Sizes and child positions depend on the axis, so the layout is
-     * invalidated after the base hook.
+     * previousHorizontal is the previous value. Sizes and child positions depend on the axis, so
+     * the layout is invalidated after the base hook.
      */
     @Override
-    protected void onHorizontalChanged(final boolean b) {
-        super.onHorizontalChanged(b);
+    protected void onHorizontalChanged(final boolean previousHorizontal) {
+        super.onHorizontalChanged(previousHorizontal);
         this.invalidate();
     }
     
@@ -115,8 +115,8 @@ public class ThreePartLayout extends ThreePartLayoutBase
      * invalidated here too.
      */
     @Override
-    protected void onEqualSizesChanged(final boolean b) {
-        super.onEqualSizesChanged(b);
+    protected void onEqualSizesChanged(final boolean previousEqualSizes) {
+        super.onEqualSizesChanged(previousEqualSizes);
         this.invalidate();
     }
     

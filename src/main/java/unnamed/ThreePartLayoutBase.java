@@ -323,31 +323,31 @@ public abstract class ThreePartLayoutBase extends ParameterBase implements Layou
         return this.horizontal;
     }
     
-    public void setHorizontal(final boolean b) {
+    public void setHorizontal(final boolean horizontal) {
         assert this.isAccessAllowed();
-        this.applyHorizontal(b);
+        this.applyHorizontal(horizontal);
     }
     
     /**
      * Does nothing when the value is unchanged. The field is updated before the hook, which
      * receives the old value, and listeners then get the new value followed by the old one.
      */
-    protected void applyHorizontal(final boolean b) {
+    protected void applyHorizontal(final boolean horizontal) {
         assert this.isAccessAllowed();
-        if (b != this.horizontal) {
-            final boolean horizontal = this.horizontal;
-            this.horizontal = b;
-            this.onHorizontalChanged(horizontal);
+        if (horizontal != this.horizontal) {
+            final boolean previousHorizontal = this.horizontal;
+            this.horizontal = horizontal;
+            this.onHorizontalChanged(previousHorizontal);
             if (ThreePartLayoutBase.horizontalListeners != null) {
                 final ListenerSet set = (ListenerSet)ThreePartLayoutBase.horizontalListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.getHorizontalProperty(), b, horizontal);
+                    set.fireValueChanged(this.getHorizontalProperty(), horizontal, previousHorizontal);
                 }
             }
         }
     }
     
-    protected void onHorizontalChanged(final boolean b) {
+    protected void onHorizontalChanged(final boolean previousHorizontal) {
         assert Invariants.check(this.isAccessAllowed());
     }
     
@@ -390,31 +390,31 @@ public abstract class ThreePartLayoutBase extends ParameterBase implements Layou
         return this.equalSizes;
     }
     
-    public void setEqualSizes(final boolean b) {
+    public void setEqualSizes(final boolean equalSizes) {
         assert this.isAccessAllowed();
-        this.applyEqualSizes(b);
+        this.applyEqualSizes(equalSizes);
     }
     
     /**
      * Uses the same order as applyHorizontal: field first, then the hook with the old value, then
      * listeners.
      */
-    protected void applyEqualSizes(final boolean b) {
+    protected void applyEqualSizes(final boolean equalSizes) {
         assert this.isAccessAllowed();
-        if (b != this.equalSizes) {
-            final boolean equalSizes = this.equalSizes;
-            this.equalSizes = b;
-            this.onEqualSizesChanged(equalSizes);
+        if (equalSizes != this.equalSizes) {
+            final boolean previousEqualSizes = this.equalSizes;
+            this.equalSizes = equalSizes;
+            this.onEqualSizesChanged(previousEqualSizes);
             if (ThreePartLayoutBase.equalSizesListeners != null) {
                 final ListenerSet set = (ListenerSet)ThreePartLayoutBase.equalSizesListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.getEqualSizesProperty(), b, equalSizes);
+                    set.fireValueChanged(this.getEqualSizesProperty(), equalSizes, previousEqualSizes);
                 }
             }
         }
     }
     
-    protected void onEqualSizesChanged(final boolean b) {
+    protected void onEqualSizesChanged(final boolean previousEqualSizes) {
         assert Invariants.check(this.isAccessAllowed());
     }
     
