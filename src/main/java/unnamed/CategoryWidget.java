@@ -31,36 +31,36 @@ public class CategoryWidget extends CategoryWidgetBase {
 		setContext(config.context);
 		final String catName = root.getName();
 		final CategoryKind kind = root.getKind();
-		final CategoryTheme holder = config.theme;
+		final CategoryTheme theme = config.theme;
 
 		final ActionRegistry actions = config.registry;
-		final List rootActions = config.visibleActions;
+		final List visibleActions = config.visibleActions;
 
-		final FlowPanel restoreBtnChain = FlowPanel.create();
-		final LabelWidget titleButton = LabelWidget.create(catName);
-		titleButton.setFont((FontSpec) holder.getFont());
-		titleButton.setColor((ColorSpec) holder.getTextColor());
-		restoreBtnChain.add(titleButton);
-		restoreBtnChain.fillWidth();
-		restoreBtnChain.setAlignment(0.5f);
+		final FlowPanel titleRow = FlowPanel.create();
+		final LabelWidget titleLabel = LabelWidget.create(catName);
+		titleLabel.setFont((FontSpec) theme.getFont());
+		titleLabel.setColor((ColorSpec) theme.getTextColor());
+		titleRow.add(titleLabel);
+		titleRow.fillWidth();
+		titleRow.setAlignment(0.5f);
 
 		final ActionCategory actionCategory = actions.getCategory(kind);
 		// The button row is added only for a category that has actions. Only actions whose id is
 		// among the visible actions get a button, so the row can still be empty.
 		if (actionCategory != null && actionCategory.getActionCount() > 0) {
-			final FlowPanel buttonContainerChain = FlowPanel.create();
-			buttonContainerChain.setSpacing(12);
-			restoreBtnChain.add(buttonContainerChain);
+			final FlowPanel buttonRow = FlowPanel.create();
+			buttonRow.setSpacing(12);
+			titleRow.add(buttonRow);
 			for (final ActionItem action : (List<ActionItem>) actionCategory.getActions()) {
-				if (ActionFilters.contains(action.getId(), rootActions)) {
+				if (ActionFilters.contains(action.getId(), visibleActions)) {
 					final ActionButton button = ActionButton.create(action);
-					button.setColor((ColorSpec) holder.getTextColor());
+					button.setColor((ColorSpec) theme.getTextColor());
 					button.setAlignment(0.5f);
-					buttonContainerChain.add(button);
+					buttonRow.add(button);
 				}
 			}
 		}
-		setContent((LayoutElement) Layouts.wrap(restoreBtnChain, false, true));
+		setContent((LayoutElement) Layouts.wrap(titleRow, false, true));
 	}
 
 	@Override
@@ -81,8 +81,8 @@ public class CategoryWidget extends CategoryWidgetBase {
 	}
 
 	@Override
-	protected void onHoverChanged(final boolean z) {
-		super.onHoverChanged(z);
+	protected void onHoverChanged(final boolean hovered) {
+		super.onHoverChanged(hovered);
 		// A repaint on every hover change makes the border appear and disappear.
 		repaint();
 	}
