@@ -16,11 +16,11 @@ public class DecimalParameterAtomWidget extends AtomWidgetClass {
     }
 
     /**
-     * Lets subclasses register under their own name and flags instead of the fixed pair used by
+     * Lets subclasses register under their own name and id instead of the fixed pair used by
      * INSTANCE.
      */
-    protected DecimalParameterAtomWidget(final String name, final int flags) {
-        super(name, flags);
+    protected DecimalParameterAtomWidget(final String name, final int id) {
+        super(name, id);
     }
 
     @Override

@@ -15,10 +15,10 @@ public class EventSelectionPropertiesWidget extends WidgetClass {
     }
 
     /**
-     * Lets subclasses register under their own name and properties value.
+     * Lets subclasses register under their own name and id.
      */
-    protected EventSelectionPropertiesWidget(final String name, final int properties) {
-        super(name, properties);
+    protected EventSelectionPropertiesWidget(final String name, final int id) {
+        super(name, id);
     }
 
     @Override
