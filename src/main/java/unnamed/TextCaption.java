@@ -4,8 +4,8 @@ public class TextCaption extends com.drarovan.ramona.core.ValueNode {
     
     private final String label;
     
-    public TextCaption(ItemParent pos, String label) {
-        super(pos);
+    public TextCaption(ItemParent parent, String label) {
+        super(parent);
         this.label = label;
     }
 

@@ -4,8 +4,8 @@ public class TextLabel extends com.drarovan.ramona.core.ValueNode {
     
     private final String label;
     
-    public TextLabel(LabelParent pos, String label) {
-        super(pos);
+    public TextLabel(LabelParent parent, String label) {
+        super(parent);
         this.label = label;
     }
 

@@ -4,8 +4,8 @@ public class TextTitle extends com.drarovan.ramona.core.ValueNode {
     
     private final String label;
     
-    public TextTitle(SectionParent pos, String label) {
-        super(pos);
+    public TextTitle(SectionParent parent, String label) {
+        super(parent);
         this.label = label;
     }
 
