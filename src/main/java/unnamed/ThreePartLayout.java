@@ -101,12 +101,12 @@ public class ThreePartLayout extends ThreePartLayoutBase
     }
     
     /**
-     * b is the previous value. Sizes and child positions depend on the axis, so the layout is
-     * invalidated after the base hook.
+     * previousHorizontal is the previous value. Sizes and child positions depend on the axis, so
+     * the layout is invalidated after the base hook.
      */
     @Override
-    protected void onHorizontalChanged(final boolean b) {
-        super.onHorizontalChanged(b);
+    protected void onHorizontalChanged(final boolean previousHorizontal) {
+        super.onHorizontalChanged(previousHorizontal);
         this.invalidate();
     }
     
@@ -115,8 +115,8 @@ public class ThreePartLayout extends ThreePartLayoutBase
      * invalidated here too.
      */
     @Override
-    protected void onEqualSizesChanged(final boolean b) {
-        super.onEqualSizesChanged(b);
+    protected void onEqualSizesChanged(final boolean previousEqualSizes) {
+        super.onEqualSizesChanged(previousEqualSizes);
         this.invalidate();
     }
     
@@ -193,9 +193,8 @@ public class ThreePartLayout extends ThreePartLayoutBase
         // sideLength is the larger side preference; with equalSizes, both sides are set to it.
         final long sideLength = Math.max(startPreferred, endPreferred);
         if (this.equalSizes) {
-            final long n = sideLength;
-            endPreferred = n;
-            startPreferred = n;
+            endPreferred = sideLength;
+            startPreferred = sideLength;
         }
         long startLength = startPreferred;
         long endLength = endPreferred;
