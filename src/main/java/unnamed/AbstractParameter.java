@@ -60,7 +60,7 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
   public ParameterHandle getHandle() {
     // Throws ClassCastException if the concrete class is not a ParameterHandle. The handle comes
     // from the shared ParameterTypes instance.
-    return (ParameterHandle) ParameterTypes.INSTANCE.handleFor((ModelElement) (ParameterHandle) this);
+    return (ParameterHandle) ParameterTypes.INSTANCE.handleFor((ParameterHandle) this);
   }
   public ParameterTypes getDescriptors() {
     return ParameterTypes.INSTANCE;

@@ -27,7 +27,7 @@ public abstract class BaseDevice extends DeviceBase implements DeviceModel {
     public Device asDevice() {
         // If this instance is not a Device, the cast throws ClassCastException before any copy is
         // made.
-        return (Device) DeviceClass.INSTANCE.copy((com.drarovan.ramona.core.ModelObject) (Device) this);
+        return (Device) DeviceClass.INSTANCE.copy((Device) this);
     }
 
     public DeviceClass getKind() {

@@ -15,7 +15,7 @@ public abstract class BaseSlot extends SlotBase implements SlotModel {
 
     public Slot asSlot() {
         // If this instance is not a Slot, the cast throws ClassCastException before copying.
-        return (Slot) SlotClass.INSTANCE.copy((com.drarovan.ramona.core.ModelObject) (Slot) this);
+        return (Slot) SlotClass.INSTANCE.copy((Slot) this);
     }
 
     public SlotClass getKind() {

@@ -40,7 +40,7 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
    
    public NamedIndexedItemInstance asView()
    {
-      return (NamedIndexedItemInstance) NamedIndexedItemSpace.INSTANCE.copy((CoreObject) (NamedIndexedItemInstance) this);
+      return (NamedIndexedItemInstance) NamedIndexedItemSpace.INSTANCE.copy((NamedIndexedItemInstance) this);
    }
    
    public NamedIndexedItemSpace getContext()

@@ -8,7 +8,6 @@ import com.drarovan.ramona.core.ParameterChangeEvent;
 import unnamed.ListenerSet;
 import unnamed.ParameterSpace;
 import unnamed.ParameterSpaceView;
-import unnamed.ObjectParameter;
 import unnamed.ParameterListener;
 import unnamed.DocumentNode;
 import unnamed.FloatCore;
@@ -67,7 +66,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    
    public ObservableDeviceInstance toPresenter()
    {
-      return (ObservableDeviceInstance) ObservableDeviceSpace.INSTANCE.copy((CoreObject) (ObservableDeviceInstance) this);
+      return (ObservableDeviceInstance) ObservableDeviceSpace.INSTANCE.copy((ObservableDeviceInstance) this);
    }
    
    public ObservableDeviceSpace getContext()
@@ -144,7 +143,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
          // reports this device as its owner.
          if (oldContent != null)
          {
-            oldContent.setOwner((ObjectParameter) null, (CoreObjectBase) null);
+            oldContent.setOwner(null, null);
          }
       }
    }
