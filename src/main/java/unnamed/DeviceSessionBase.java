@@ -562,9 +562,7 @@ public abstract class DeviceSessionBase extends DocumentObject implements Loadab
      * follows.
      */
     public RootDevice resolveRoot() {
-        DocumentNode node;
-        node = (RootDevice) this;
-        return (RootDevice) Registry.instance.load(node);
+        return (RootDevice) Registry.instance.load((RootDevice) this);
     }
 
     /**
