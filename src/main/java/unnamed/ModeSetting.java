@@ -31,16 +31,16 @@ public class ModeSetting extends SettingBase {
     }
 
     @Override
-    protected void read(final DocumentReader inStream) throws InvalidDocumentException {
-        super.read(inStream);
-        final SettingHeader inputStream = inStream.getHeader();
-        assert ModelAssert.check(inputStream != null);
+    protected void read(final DocumentReader reader) throws InvalidDocumentException {
+        super.read(reader);
+        final SettingHeader header = reader.getHeader();
+        assert ModelAssert.check(header != null);
         // read expects a fresh instance whose mode has not been set yet.
         assert ModelAssert.check(setting == null);
         // A missing header leaves setting null, which the assert below rejects when assertions are
         // on.
-        if ( inputStream != null ) {
-            setting = inputStream.getSyncMode();
+        if ( header != null ) {
+            setting = header.getSyncMode();
         }
         assert ModelAssert.check(setting == SyncMode.FREE || setting == SyncMode.SYNCED);
     }
