@@ -84,15 +84,15 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
    */
   public final void setEnabled(boolean enabled) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
       // Opened before applyEnabled so that the recordChange inside update happens between begin
       // and end.
-      r.begin(getEnabledParameter(), Boolean.valueOf(enabled));
+      transaction.begin(getEnabledParameter(), Boolean.valueOf(enabled));
     }
     applyEnabled(enabled);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   protected void applyEnabled(boolean enabled) {
@@ -174,13 +174,13 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
   }
   public final void setDivision(NoteDivision value) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
-      r.begin(getDivisionParameter(), value);
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
+      transaction.begin(getDivisionParameter(), value);
     }
     applyDivision(value);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   protected void applyDivision(NoteDivision value) {
@@ -250,13 +250,13 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
   }
   public final void setCurve(CurveShape value) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
-      r.begin(getCurveParameter(), value);
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
+      transaction.begin(getCurveParameter(), value);
     }
     applyCurve(value);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   protected void applyCurve(CurveShape value) {
@@ -325,13 +325,13 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
   }
   public final void setGain(double value) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
-      r.begin(getGainParameter(), Double.valueOf(value));
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
+      transaction.begin(getGainParameter(), Double.valueOf(value));
     }
     applyGain(value);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   /**
@@ -407,13 +407,13 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
   }
   public final void setOffset(double value) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
-      r.begin(getOffsetParameter(), Double.valueOf(value));
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
+      transaction.begin(getOffsetParameter(), Double.valueOf(value));
     }
     applyOffset(value);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   /**
@@ -485,13 +485,13 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
   }
   public final void setDepth(double value) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
-      r.begin(getDepthParameter(), Double.valueOf(value));
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
+      transaction.begin(getDepthParameter(), Double.valueOf(value));
     }
     applyDepth(value);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   /**
@@ -562,13 +562,13 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
   }
   public final void setAmount(double value) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
-      r.begin(getAmountParameter(), Double.valueOf(value));
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
+      transaction.begin(getAmountParameter(), Double.valueOf(value));
     }
     applyAmount(value);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   /**
@@ -637,13 +637,13 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
   }
   public final void setTimeMode(TimeMode value) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
-      r.begin(getTimeModeParameter(), value);
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
+      transaction.begin(getTimeModeParameter(), value);
     }
     applyTimeMode(value);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   protected void applyTimeMode(TimeMode value) {
@@ -714,13 +714,13 @@ public abstract class AbstractParameter extends com.drarovan.ramona.core.ModelOb
    */
   public final void setBypassed(boolean bypassed) {
     assert FloatCore.isCodeGenReady(canAccess());
-    EditTransaction r = EditTransaction.forObject(this);
-    if(r != null) {
-      r.begin(getBypassedParameter(), Boolean.valueOf(bypassed));
+    EditTransaction transaction = EditTransaction.forObject(this);
+    if(transaction != null) {
+      transaction.begin(getBypassedParameter(), Boolean.valueOf(bypassed));
     }
     applyBypassed(bypassed);
-    if(r != null) {
-      r.end();
+    if(transaction != null) {
+      transaction.end();
     }
   }
   protected void applyBypassed(boolean bypassed) {
