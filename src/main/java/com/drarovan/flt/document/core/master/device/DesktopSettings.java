@@ -39,12 +39,12 @@ public class DesktopSettings extends ParameterSpace
    }
    
    @Override
-   protected void collectParameters(List dependencies)
+   protected void collectParameters(List parameters)
    {
-      super.collectParameters(dependencies);
-      addParameter(getXParameter(), dependencies);
-      addParameter(getYParameter(), dependencies);
-      addParameter(getColorParameter(), dependencies);
+      super.collectParameters(parameters);
+      addParameter(getXParameter(), parameters);
+      addParameter(getYParameter(), parameters);
+      addParameter(getColorParameter(), parameters);
    }
    
    @Override
@@ -392,79 +392,79 @@ public class DesktopSettings extends ParameterSpace
    }
 
    /**
-    * The generic entry points cast the handle to DesktopSettingsState. A handle of any other type
+    * The generic entry points cast the target to DesktopSettingsState. A target of any other type
     * throws ClassCastException.
     */
    @Override
-   public void removeColorObserver(CoreObject taskHandle, int index, ParameterListener listener)
+   public void removeColorObserver(CoreObject target, int index, ParameterListener listener)
    {
-      removeColorListener((DesktopSettingsState) taskHandle, index, listener);
+      removeColorListener((DesktopSettingsState) target, index, listener);
    }
 
    @Override
-   public void addColorObserver(CoreObject taskHandle, int index, ParameterListener listener)
+   public void addColorObserver(CoreObject target, int index, ParameterListener listener)
    {
-      addColorListener((DesktopSettingsState) taskHandle, index, listener);
+      addColorListener((DesktopSettingsState) target, index, listener);
    }
 
    @Override
-   public void applyColor(CoreObject taskHandle, int index, ColorValue value)
+   public void applyColor(CoreObject target, int index, ColorValue value)
    {
-      applyColorParam((DesktopSettingsState) taskHandle, index, value);
+      applyColorParam((DesktopSettingsState) target, index, value);
    }
 
    @Override
-   public void assignColor(CoreObject taskHandle, int index, ColorValue value)
+   public void assignColor(CoreObject target, int index, ColorValue value)
    {
-      assignColorParam((DesktopSettingsState) taskHandle, index, value);
+      assignColorParam((DesktopSettingsState) target, index, value);
    }
 
    @Override
-   protected void storeColor(CoreObject taskHandle, int index, ColorValue value)
+   protected void storeColor(CoreObject target, int index, ColorValue value)
    {
-      setColorParam((DesktopSettingsState) taskHandle, index, value);
+      setColorParam((DesktopSettingsState) target, index, value);
    }
 
    @Override
-   public ColorValue readColor(CoreObject taskHandle, int index)
+   public ColorValue readColor(CoreObject target, int index)
    {
-      return getColorParam((DesktopSettingsState) taskHandle, index);
+      return getColorParam((DesktopSettingsState) target, index);
    }
 
    @Override
-   public void removeLongObserver(CoreObject taskHandle, int index, ParameterListener listener)
+   public void removeLongObserver(CoreObject target, int index, ParameterListener listener)
    {
-      removeLongListener((DesktopSettingsState) taskHandle, index, listener);
+      removeLongListener((DesktopSettingsState) target, index, listener);
    }
 
    @Override
-   public void addLongObserver(CoreObject taskHandle, int index, ParameterListener listener)
+   public void addLongObserver(CoreObject target, int index, ParameterListener listener)
    {
-      addLongListener((DesktopSettingsState) taskHandle, index, listener);
+      addLongListener((DesktopSettingsState) target, index, listener);
    }
 
    @Override
-   public void applyLong(CoreObject taskHandle, int index, long value)
+   public void applyLong(CoreObject target, int index, long value)
    {
-      applyLongParam((DesktopSettingsState) taskHandle, index, value);
+      applyLongParam((DesktopSettingsState) target, index, value);
    }
 
    @Override
-   public void assignLong(CoreObject taskHandle, int index, long value)
+   public void assignLong(CoreObject target, int index, long value)
    {
-      assignLongParam((DesktopSettingsState) taskHandle, index, value);
+      assignLongParam((DesktopSettingsState) target, index, value);
    }
 
    @Override
-   protected void storeLong(CoreObject taskHandle, int index, long value)
+   protected void storeLong(CoreObject target, int index, long value)
    {
-      setLongParam((DesktopSettingsState) taskHandle, index, value);
+      setLongParam((DesktopSettingsState) target, index, value);
    }
 
    @Override
-   public long readLong(CoreObject taskHandle, int index)
+   public long readLong(CoreObject target, int index)
    {
-      return getLongParam((DesktopSettingsState) taskHandle, index);
+      return getLongParam((DesktopSettingsState) target, index);
    }
 
    /**
