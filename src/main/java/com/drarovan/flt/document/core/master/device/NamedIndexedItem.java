@@ -38,7 +38,7 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
       this.enabled = enabled;
    }
    
-   public NamedIndexedItemInstance asView()
+   public NamedIndexedItemInstance asInstance()
    {
       return (NamedIndexedItemInstance) NamedIndexedItemSpace.INSTANCE.copy((NamedIndexedItemInstance) this);
    }
@@ -64,12 +64,12 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
    }
    
    /**
-    * All copy and clone overrides go through asView.
+    * All copy and clone overrides go through asInstance.
     */
    @Override
    public CoreObjectBase copyObjectBase()
    {
-      return asView();
+      return asInstance();
    }
    
    @Override
@@ -81,7 +81,7 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
    @Override
    public CoreObject copyObject()
    {
-      return asView();
+      return asInstance();
    }
    
    @Override
@@ -93,6 +93,6 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
    @Override
    public Object clone()
    {
-      return asView();
+      return asInstance();
    }
 }

@@ -64,7 +64,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
       super.dispose();
    }
    
-   public ObservableDeviceInstance toPresenter()
+   public ObservableDeviceInstance asInstance()
    {
       return (ObservableDeviceInstance) ObservableDeviceSpace.INSTANCE.copy((ObservableDeviceInstance) this);
    }
@@ -212,13 +212,13 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    }
    
    /**
-    * Every copy and clone variant returns toPresenter, and every space getter returns the single
+    * Every copy and clone variant returns asInstance, and every space getter returns the single
     * ObservableDeviceSpace instance.
     */
    @Override
    public DeviceNode copyDeviceNode()
    {
-      return toPresenter();
+      return asInstance();
    }
    
    @Override
@@ -230,7 +230,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    @Override
    public CoreObject copyObject()
    {
-      return toPresenter();
+      return asInstance();
    }
    
    @Override
@@ -242,13 +242,13 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    @Override
    public DocumentNode copyNode()
    {
-      return toPresenter();
+      return asInstance();
    }
    
    @Override
    public CoreObjectBase copyObjectBase()
    {
-      return toPresenter();
+      return asInstance();
    }
    
    @Override
@@ -260,6 +260,6 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    @Override
    public Object clone()
    {
-      return toPresenter();
+      return asInstance();
    }
 }

@@ -11,7 +11,7 @@ class NamedIndexedItemTest {
     void initStoresTheValuesAndAViewCopiesThem() {
         NamedIndexedItemInstance item = new NamedIndexedItemInstance();
         item.init("Kick", 2, true);
-        NamedIndexedItemInstance view = item.asView();
+        NamedIndexedItemInstance view = item.asInstance();
 
         assertNotSame(item, view);
         assertEquals("Kick", view.getName());

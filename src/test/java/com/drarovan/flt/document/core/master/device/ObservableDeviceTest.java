@@ -72,7 +72,7 @@ class ObservableDeviceTest {
         DeviceContent first = content();
         device.setContent(first);
 
-        ObservableDeviceInstance presenter = device.toPresenter();
+        ObservableDeviceInstance presenter = device.asInstance();
 
         assertNotSame(device, presenter);
         assertSame(first, presenter.getContent());
