@@ -43,7 +43,7 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
       return (NamedIndexedItemInstance) NamedIndexedItemSpace.INSTANCE.copy((NamedIndexedItemInstance) this);
    }
    
-   public NamedIndexedItemSpace getContext()
+   public NamedIndexedItemSpace getSpace()
    {
       return NamedIndexedItemSpace.INSTANCE;
    }
@@ -75,7 +75,7 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
    @Override
    public ParameterSpace getParameterSpace()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
@@ -87,7 +87,7 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
    @Override
    public ParameterSpaceView getParameterSpaceView()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override

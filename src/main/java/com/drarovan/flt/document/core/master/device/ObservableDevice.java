@@ -44,7 +44,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
       if (content != null)
       {
          this.content = content;
-         this.content.setOwner(getContext().getContentParameter(), this);
+         this.content.setOwner(getSpace().getContentParameter(), this);
       }
    }
    
@@ -69,7 +69,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
       return (ObservableDeviceInstance) ObservableDeviceSpace.INSTANCE.copy((ObservableDeviceInstance) this);
    }
    
-   public ObservableDeviceSpace getContext()
+   public ObservableDeviceSpace getSpace()
    {
       return ObservableDeviceSpace.INSTANCE;
    }
@@ -110,7 +110,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
       if ((content == null && newContent != null) || (content != null && !content.equals(newContent)))
       {
          // Runs before the field is reassigned, so it still sees the old content.
-         prepareValueChange(getContext().getContentParameter(), this, newContent, true);
+         prepareValueChange(getSpace().getContentParameter(), this, newContent, true);
          
          // The old content is kept so the hook and the listeners can be handed both values.
          final DeviceContent oldContent = content;
@@ -120,7 +120,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
          {
             // The new content is owned and adopted before the hook and listeners run, so they see
             // it already attached.
-            newContent.setOwner(getContext().getContentParameter(), this);
+            newContent.setOwner(getSpace().getContentParameter(), this);
             adoptChild(newContent);
          }
          
@@ -135,7 +135,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
             if (listenerSet != null)
             {
                // Listeners receive the new value first, then the old one.
-               listenerSet.fireValueChanged(new ParameterChangeEvent(this, getContext().getContentParameter()), newContent, oldContent);
+               listenerSet.fireValueChanged(new ParameterChangeEvent(this, getSpace().getContentParameter()), newContent, oldContent);
             }
          }
          
@@ -208,7 +208,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    @Override
    public DeviceSpace getDeviceSpace()
    {
-      return getContext();
+      return getSpace();
    }
    
    /**
@@ -224,7 +224,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    @Override
    public ParameterSpace getParameterSpace()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
@@ -236,7 +236,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    @Override
    public ObjectSpace getObjectSpace()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
@@ -254,7 +254,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    @Override
    public ParameterSpaceView getParameterSpaceView()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
