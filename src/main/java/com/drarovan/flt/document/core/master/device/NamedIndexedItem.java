@@ -38,12 +38,12 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
       this.enabled = enabled;
    }
    
-   public NamedIndexedItemInstance asView()
+   public NamedIndexedItemInstance asInstance()
    {
-      return (NamedIndexedItemInstance) NamedIndexedItemSpace.INSTANCE.copy((CoreObject) (NamedIndexedItemInstance) this);
+      return (NamedIndexedItemInstance) NamedIndexedItemSpace.INSTANCE.copy((NamedIndexedItemInstance) this);
    }
    
-   public NamedIndexedItemSpace getContext()
+   public NamedIndexedItemSpace getSpace()
    {
       return NamedIndexedItemSpace.INSTANCE;
    }
@@ -64,35 +64,35 @@ public abstract class NamedIndexedItem extends CoreObjectBase implements NamedIt
    }
    
    /**
-    * All copy and clone overrides go through asView.
+    * All copy and clone overrides go through asInstance.
     */
    @Override
    public CoreObjectBase copyObjectBase()
    {
-      return asView();
+      return asInstance();
    }
    
    @Override
    public ParameterSpace getParameterSpace()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
    public CoreObject copyObject()
    {
-      return asView();
+      return asInstance();
    }
    
    @Override
    public ParameterSpaceView getParameterSpaceView()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
    public Object clone()
    {
-      return asView();
+      return asInstance();
    }
 }

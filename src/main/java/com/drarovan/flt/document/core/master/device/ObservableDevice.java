@@ -8,7 +8,6 @@ import com.drarovan.ramona.core.ParameterChangeEvent;
 import unnamed.ListenerSet;
 import unnamed.ParameterSpace;
 import unnamed.ParameterSpaceView;
-import unnamed.ObjectParameter;
 import unnamed.ParameterListener;
 import unnamed.DocumentNode;
 import unnamed.FloatCore;
@@ -45,7 +44,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
       if (content != null)
       {
          this.content = content;
-         this.content.setOwner(getContext().getContentParameter(), this);
+         this.content.setOwner(getSpace().getContentParameter(), this);
       }
    }
    
@@ -65,12 +64,12 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
       super.dispose();
    }
    
-   public ObservableDeviceInstance toPresenter()
+   public ObservableDeviceInstance asInstance()
    {
-      return (ObservableDeviceInstance) ObservableDeviceSpace.INSTANCE.copy((CoreObject) (ObservableDeviceInstance) this);
+      return (ObservableDeviceInstance) ObservableDeviceSpace.INSTANCE.copy((ObservableDeviceInstance) this);
    }
    
-   public ObservableDeviceSpace getContext()
+   public ObservableDeviceSpace getSpace()
    {
       return ObservableDeviceSpace.INSTANCE;
    }
@@ -111,7 +110,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
       if ((content == null && newContent != null) || (content != null && !content.equals(newContent)))
       {
          // Runs before the field is reassigned, so it still sees the old content.
-         prepareValueChange(getContext().getContentParameter(), this, newContent, true);
+         prepareValueChange(getSpace().getContentParameter(), this, newContent, true);
          
          // The old content is kept so the hook and the listeners can be handed both values.
          final DeviceContent oldContent = content;
@@ -121,7 +120,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
          {
             // The new content is owned and adopted before the hook and listeners run, so they see
             // it already attached.
-            newContent.setOwner(getContext().getContentParameter(), this);
+            newContent.setOwner(getSpace().getContentParameter(), this);
             adoptChild(newContent);
          }
          
@@ -136,7 +135,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
             if (listenerSet != null)
             {
                // Listeners receive the new value first, then the old one.
-               listenerSet.fireValueChanged(new ParameterChangeEvent(this, getContext().getContentParameter()), newContent, oldContent);
+               listenerSet.fireValueChanged(new ParameterChangeEvent(this, getSpace().getContentParameter()), newContent, oldContent);
             }
          }
          
@@ -144,7 +143,7 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
          // reports this device as its owner.
          if (oldContent != null)
          {
-            oldContent.setOwner((ObjectParameter) null, (CoreObjectBase) null);
+            oldContent.setOwner(null, null);
          }
       }
    }
@@ -209,58 +208,58 @@ public abstract class ObservableDevice extends DeviceNode implements ContentHold
    @Override
    public DeviceSpace getDeviceSpace()
    {
-      return getContext();
+      return getSpace();
    }
    
    /**
-    * Every copy and clone variant returns toPresenter, and every space getter returns the single
+    * Every copy and clone variant returns asInstance, and every space getter returns the single
     * ObservableDeviceSpace instance.
     */
    @Override
    public DeviceNode copyDeviceNode()
    {
-      return toPresenter();
+      return asInstance();
    }
    
    @Override
    public ParameterSpace getParameterSpace()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
    public CoreObject copyObject()
    {
-      return toPresenter();
+      return asInstance();
    }
    
    @Override
    public ObjectSpace getObjectSpace()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
    public DocumentNode copyNode()
    {
-      return toPresenter();
+      return asInstance();
    }
    
    @Override
    public CoreObjectBase copyObjectBase()
    {
-      return toPresenter();
+      return asInstance();
    }
    
    @Override
    public ParameterSpaceView getParameterSpaceView()
    {
-      return getContext();
+      return getSpace();
    }
    
    @Override
    public Object clone()
    {
-      return toPresenter();
+      return asInstance();
    }
 }
