@@ -24,8 +24,8 @@ public class FloatLibrary extends WidgetModule {
     */
    public static void register(ModuleRegistry registry) {
       // The compatibility check runs only when the JVM has assertions enabled. Without them this
-      // whole line is skipped. When it does run, a null registry yields false before line 16
-      // dereferences registry.
+      // whole line is skipped. When it does run, a null registry yields false before the
+      // guard below dereferences registry.
       assert isCompatible(registry != null);
       // This guard makes register idempotent per registry. A second call with the same registry
       // does nothing, so the types are never added or initialized twice.
