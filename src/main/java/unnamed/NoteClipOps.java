@@ -232,57 +232,57 @@ public final class NoteClipOps {
         track.setOperation(new PendingEdit(track, list, noteHandle, noteLane, from, to, sequenceIndex, key, remap, rangeMode, editTarget, winStart, winEnd, map));
     }
 
-    public static void applyNotesToClip(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double n, final double b, final int n2, final int n3, final double n4, final double n5, final boolean b2, final boolean b3, final boolean b4, final EditTarget editTarget, final Map map, final NoteGroup selection, final PendingEdit pendingEdit) {
+    public static void applyNotesToClip(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double from, final double to, final int sequenceIndex, final int targetKey, final double winStart, final double winEnd, final boolean remap, final boolean rangeMode, final boolean copy, final EditTarget editTarget, final Map map, final NoteGroup selection, final PendingEdit pendingEdit) {
         assert Check.test(collection != null);
         assert Check.test(noteHandle != null);
         assert Check.test(noteLane != null);
         final NoteEntry firstEntry = noteHandle.entry();
         final Track track = noteLane.track();
-        // b5 is true when the notes come from another track or b4 is set; in that case the source
-        // notes are not touched below.
-        final boolean b5 = (Track) firstEntry.find(Track.class) != track || b4;
-        // All offsets are taken relative to n. With n 4, b 10, n4 3 and n5 8, n6 is 6, n7 is -1
-        // and n8 is 4, so min..max is 9..14.
-        final double n6 = b - n;
-        final double n7 = n4 - n;
-        final double n8 = n5 - n;
-        final double min = b + n7;
-        final double max = b + n8;
+        // keepSource is true when the notes come from another track or copy is set; in that case
+        // the source notes are not touched below.
+        final boolean keepSource = (Track) firstEntry.find(Track.class) != track || copy;
+        // All offsets are taken relative to from. With from 4, to 10, winStart 3 and winEnd 8,
+        // delta is 6, startOffset is -1 and endOffset is 4, so min..max is 9..14.
+        final double delta = to - from;
+        final double startOffset = winStart - from;
+        final double endOffset = winEnd - from;
+        final double min = to + startOffset;
+        final double max = to + endOffset;
         final Map mapSourceToTarget = mapSourceToTarget(selection, noteLane);
         if (editTarget != null && pendingEdit == null) {
             editTarget.select().begin();
             editTarget.timing().begin();
         }
         for (final Map.Entry entry : (Set<Map.Entry>) mapSourceToTarget.entrySet()) {
-            int n9;
+            int ownSlots;
             if (editTarget instanceof ClipEditor) {
-                // n9 is 1 only when the clip editor has every source slot selected.
-                n9 = (hasUnselectedClipNotes(selection, (ClipEditor) editTarget) ? 0 : 1);
+                // ownSlots is 1 only when the clip editor has every source slot selected.
+                ownSlots = (hasUnselectedClipNotes(selection, (ClipEditor) editTarget) ? 0 : 1);
             }
             else {
-                n9 = 0;
+                ownSlots = 0;
             }
             final ClipSlot clipSlot = (ClipSlot) entry.getKey();
             // When every source slot is selected in the clip editor, notes stay in their own slots.
-            final ClipSlot noteTarget = (n9 != 0) ? clipSlot : (ClipSlot) entry.getValue();
+            final ClipSlot noteTarget = (ownSlots != 0) ? clipSlot : (ClipSlot) entry.getValue();
             final NoteLane targetLane = noteTarget.lane().entry();
             targetLane.setActive(true);
             targetLane.clear();
             final ClipEvent targetClip = ensureTargetNote(selection, clipSlot, noteTarget,
-                noteHandle, n, b, n4, n5, b3, editTarget, pendingEdit);
+                noteHandle, from, to, winStart, winEnd, rangeMode, editTarget, pendingEdit);
             // null means the notes stay inside the clip they came from
             final boolean inSourceClip = (targetClip == null);
             // true: keep the notes' keys; false: shift them towards the target key
-            boolean b6;
-            if (noteHandle.isFixed() && !b3 && n3 >= 0) {
-                b6 = (editTarget instanceof Stamp);
+            boolean keepKeys;
+            if (noteHandle.isFixed() && !rangeMode && targetKey >= 0) {
+                keepKeys = (editTarget instanceof Stamp);
             } else {
-                b6 = true;
+                keepKeys = true;
             }
             for (final ClipEvent src : (List<ClipEvent>) selection.clipsOf(clipSlot)) {
                 final double srcOffset = src.offset();
                 final double srcStart = src.start();
-                if (!b5 && pendingEdit == null) {
+                if (!keepSource && pendingEdit == null) {
                     final EventBlock sourceEvents = src.events();
                     for (final NoteHandle noteHandle2 : (List<NoteHandle>) selection.clipNotes(src)) {
                         final NoteEntry entry4 = noteHandle2.entry();
@@ -290,37 +290,38 @@ public final class NoteClipOps {
                         // Handles whose entry lives in another clip are skipped, so each note is
                         // removed only from its own clip.
                         if (entry4.clip() != src) continue;
-                        // The note is always removed; with b3 a copy is added back, so copying
-                        // leaves the original in place.
+                        // The note is always removed; with rangeMode a copy is added back, so
+                        // copying leaves the original in place.
                         sequence.remove(entry4, true);
-                        if (!b3) continue;
+                        if (!rangeMode) continue;
                         sequence.add(entry4.copy());
                     }
-                    if (b3) {
+                    if (rangeMode) {
                         final boolean reversed = src.reversed();
                         final Timing timing = src.timing();
                         final double start2 = timing.start();
                         final double length = timing.length();
-                        final int index = Ramp.index(srcOffset, start2, length, n4 - srcStart);
-                        final int index2 = Ramp.index(srcOffset, start2, length, n5 - srcStart);
-                        final double n10 = Ramp.position(srcStart, srcOffset, reversed,
-                            start2, length, n4);
-                        final double n11 = Ramp.position(srcStart, srcOffset, reversed,
-                            start2, length, n5);
-                        // When n4 and n5 get the same index, the one range n10..n11 is kept.
-                        // When n5's index is exactly one higher and n11 falls before n10, the
-                        // span wraps, so two ranges are set: timing start to n11, and n10 to
-                        // timing end. Any wider spread clears the block.
+                        final int index = Ramp.index(srcOffset, start2, length, winStart - srcStart);
+                        final int index2 = Ramp.index(srcOffset, start2, length, winEnd - srcStart);
+                        final double winStartPos = Ramp.position(srcStart, srcOffset, reversed,
+                            start2, length, winStart);
+                        final double winEndPos = Ramp.position(srcStart, srcOffset, reversed,
+                            start2, length, winEnd);
+                        // When winStart and winEnd get the same index, the one range
+                        // winStartPos..winEndPos is kept. When winEnd's index is exactly one higher
+                        // and winEndPos falls before winStartPos, the span wraps, so two ranges are
+                        // set: timing start to winEndPos, and winStartPos to timing end. Any wider
+                        // spread clears the block.
                         if (index2 > index) {
-                            if (index2 <= index + 1 && !(n11 >= n10)) {
-                                sourceEvents.setRange(start2, n11);
-                                sourceEvents.setRange(n10, start2 + length);
+                            if (index2 <= index + 1 && !(winEndPos >= winStartPos)) {
+                                sourceEvents.setRange(start2, winEndPos);
+                                sourceEvents.setRange(winStartPos, start2 + length);
                             } else {
                                 sourceEvents.clear();
                             }
                         }
                         else {
-                            sourceEvents.setRange(n10, n11);
+                            sourceEvents.setRange(winStartPos, winEndPos);
                         }
                     }
                 }
@@ -339,21 +340,21 @@ public final class NoteClipOps {
                 final Timing timing2 = clipEvent.timing();
                 final double start4 = timing2.start();
                 final double length2 = timing2.length();
-                final double position2 = Ramp.position(start3, offset3, reversed2, start4, length2, n);
-                final double position3 = Ramp.position(start3, offset3, reversed2, start4, length2, b);
-                final double n13;
+                final double position2 = Ramp.position(start3, offset3, reversed2, start4, length2, from);
+                final double position3 = Ramp.position(start3, offset3, reversed2, start4, length2, to);
+                final double clipDelta;
                 // Inside the source clip the shift is measured in mapped positions; in another
-                // clip the raw difference n6 is used and positions are mapped further down.
+                // clip the raw difference delta is used and positions are mapped further down.
                 if (inSourceClip) {
-                    n13 = position3 - position2;
+                    clipDelta = position3 - position2;
                 } else {
-                    n13 = n6;
+                    clipDelta = delta;
                 }
-                final double n14 = position3 + n7;
-                final double n15 = position3 + n8;
-                if (b3) {
+                final double clipWinStart = position3 + startOffset;
+                final double clipWinEnd = position3 + endOffset;
+                if (rangeMode) {
                     if (pendingEdit == null) {
-                        events2.setRange(Quantizer.round(n14), Quantizer.round(n15));
+                        events2.setRange(Quantizer.round(clipWinStart), Quantizer.round(clipWinEnd));
                     }
                     else {
                         targetLane.setSpan(Span.of(Quantizer.round(min), Quantizer.length(max - min)));
@@ -366,22 +367,22 @@ public final class NoteClipOps {
                 Map keyMap;
                 // When map holds a key list for the target slot, keys are remapped inside that
                 // list instead of by a plain offset.
-                if (!b6 && b2 && map != null) {
-                    keyMap = remapIndices(keys, (List) map.get(noteTarget), firstKey, n3);
+                if (!keepKeys && remap && map != null) {
+                    keyMap = remapIndices(keys, (List) map.get(noteTarget), firstKey, targetKey);
                 }
                 else {
-                    int n16;
-                    if (b6) {
-                        n16 = 0;
+                    int keyShift;
+                    if (keepKeys) {
+                        keyShift = 0;
                     } else {
                         // The key shift is clamped so every moved key stays within 0..127. With
                         // minKey 10, maxKey 120 and a wanted shift of 12, the bounds are -10 and
                         // 7, so the keys move by 7.
-                        n16 = MathUtil.clamp(n3 - firstKey, 0 - selection.minKey(), 127 - selection.maxKey());
+                        keyShift = MathUtil.clamp(targetKey - firstKey, 0 - selection.minKey(), 127 - selection.maxKey());
                     }
                     keyMap = new HashMap<>(keys.size());
-                    for (final Integer n17 : (List<Integer>) keys) {
-                        keyMap.put(n17, n17.intValue() + n16);
+                    for (final Integer sourceKey : (List<Integer>) keys) {
+                        keyMap.put(sourceKey, sourceKey.intValue() + keyShift);
                     }
                 }
                 final List list = new ArrayList<>(handles.size());
@@ -394,9 +395,9 @@ public final class NoteClipOps {
                     }
                     list.add(entry5);
                     final int key = (Integer) keyMap.get(selection.keyOf(entry5));
-                    // A fixed n2 puts every note into that sequence index; -1 keeps each note's
-                    // own index.
-                    final int seqIndex = (n2 != -1) ? n2 : selection.sequenceIndexOf(entry5);
+                    // A fixed sequenceIndex puts every note into that sequence index; -1 keeps
+                    // each note's own index.
+                    final int seqIndex = (sequenceIndex != -1) ? sequenceIndex : selection.sequenceIndexOf(entry5);
                     NoteSequence sequence2;
                     // Without a pending edit, or on a locked clip, the sequence is inserted;
                     // otherwise it is added so the pending edit can track it.
@@ -406,9 +407,9 @@ public final class NoteClipOps {
                         sequence2 = events2.addAt(seqIndex, key, true);
                     }
                     final NoteEntry entry6 = entry5.copy();
-                    double n18;
+                    double newStart;
                     if (inSourceClip) {
-                        n18 = entry5.start() + n13;
+                        newStart = entry5.start() + clipDelta;
                     } else {
                         final int seqIndex2 = noteHandle2.index();
                         final Timing timing3 = src.timing();
@@ -430,34 +431,35 @@ public final class NoteClipOps {
                         if (entry5.end() > end2) {
                             entry6.setEnd(end2);
                         }
-                        n18 = Quantizer.round(Ramp.position(start3, offset3, reversed2, start4, length2,
+                        newStart = Quantizer.round(Ramp.position(start3, offset3, reversed2, start4, length2,
                             Ramp.slide(srcStart, srcOffset, timing3.reversed(),
-                                start5, timing3.length(), seqIndex2, entry6.start()) + n6));
+                                start5, timing3.length(), seqIndex2, entry6.start()) + delta));
                     }
-                    // The note keeps its selected length: it starts at n18 and ends at n18 + n19,
-                    // and both values pass the quantizer clamp.
-                    final double n19 = selection.lengthOf(noteHandle2);
-                    entry6.setStart(Quantizer.clamp(n18));
-                    entry6.setEnd(Quantizer.clamp(n18 + n19));
-                    if (b3) {
-                        // With b3 the copy is fitted into n14..n15: a start before n14 is bent to
-                        // n14 and rebound to sequence2, and an end after n15 is cut.
-                        if (entry6.start() < n14) {
-                            entry6.bend(n14, true, slope,
+                    // The note keeps its selected length: it starts at newStart and ends at
+                    // newStart + noteLength, and both values pass the quantizer clamp.
+                    final double noteLength = selection.lengthOf(noteHandle2);
+                    entry6.setStart(Quantizer.clamp(newStart));
+                    entry6.setEnd(Quantizer.clamp(newStart + noteLength));
+                    if (rangeMode) {
+                        // With rangeMode the copy is fitted into clipWinStart..clipWinEnd: a start
+                        // before clipWinStart is bent to clipWinStart and rebound to sequence2, and
+                        // an end after clipWinEnd is cut.
+                        if (entry6.start() < clipWinStart) {
+                            entry6.bend(clipWinStart, true, slope,
                                 Ramp.localPosition(start3, offset3, reversed2,
                                     start4, length2, entry6.start()),
                                 0, sequence2);
                             entry6.bindTo(sequence2);
                         }
-                        if (entry6.end() > n15) {
-                            entry6.setEnd(n15);
+                        if (entry6.end() > clipWinEnd) {
+                            entry6.setEnd(clipWinEnd);
                         }
                     }
-                    // Without b3 the sequence bounds follow the moved note, except while a pending
-                    // edit runs.
-                    if (!b3) {
+                    // Without rangeMode the sequence bounds follow the moved note, except while a
+                    // pending edit runs.
+                    if (!rangeMode) {
                         final double noteStart = entry6.start();
-                        final double noteEnd = noteStart + n19;
+                        final double noteEnd = noteStart + noteLength;
                         if (pendingEdit == null) {
                             if (sequence2 instanceof SlurNote) {
                                 ((SlurNote) sequence2).resize(noteStart, noteEnd);
@@ -477,17 +479,17 @@ public final class NoteClipOps {
                         sequence2.add(entry6);
                     }
                     // Moved notes become the new selection in a clip editor.
-                    if (!b3 && pendingEdit == null && editTarget instanceof ClipEditor) {
+                    if (!rangeMode && pendingEdit == null && editTarget instanceof ClipEditor) {
                         editTarget.select().add(NoteHandle.of(entry6, 0, true));
                     }
                 }
             }
-            if (b3 && pendingEdit == null && editTarget != null) {
+            if (rangeMode && pendingEdit == null && editTarget != null) {
                 editTarget.timing().add((editTarget instanceof ClipEditor) ? targetLane : targetLane.owner());
             }
         }
         // The timing range is set once, after all slots, to span min..max.
-        if (b3 && pendingEdit == null && editTarget != null) {
+        if (rangeMode && pendingEdit == null && editTarget != null) {
             editTarget.timing().setRange(min, max);
         }
     }
