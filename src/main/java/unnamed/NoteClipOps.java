@@ -684,7 +684,7 @@ public final class NoteClipOps {
         final String s = copy ? "Copy Notes" : "Move Notes";
         final Track track = clipEvent.track();
         // Across tracks, or when copying, the source notes stay; this flag reaches copyOrMoveNotes
-        // as b4.
+        // as keepSource.
         final boolean keepSource = (Track) noteHandle.entry().find(Track.class) != track || copy;
         if (noteCopyGuard.begin(track, s)) {
             copyOrMoveNotes(collection, noteHandle, from, to, sequenceIndex, key, remap, keepSource, rangeMode, clipEvent, winStart, winEnd, undoStep, map, null);
@@ -702,20 +702,21 @@ public final class NoteClipOps {
         track.setOperation(new EditTask(track, list, noteHandle, from, to, sequenceIndex, key, remap, rangeMode, clipEvent, winStart, winEnd, null, map));
     }
 
-    public static void copyOrMoveNotes(final Collection collection, final NoteHandle noteHandle, final double b, final double b2, final int n, final int n2, final boolean b3, final boolean b4, final boolean b5, final ClipEvent clipEvent, final double b6, final double b7, final TaskFinisher taskFinisher, final Map map, final EditTask task) {
+    public static void copyOrMoveNotes(final Collection collection, final NoteHandle noteHandle, final double from, final double to, final int sequenceIndex, final int key, final boolean remap, final boolean keepSource, final boolean rangeMode, final ClipEvent clipEvent, final double winStart, final double winEnd, final TaskFinisher taskFinisher, final Map map, final EditTask task) {
         assert Check.test(clipEvent != null);
         final Track track = clipEvent.track();
         // Without a task a new EditTask is built and run; with one, the task is reset and rerun
         // with updated ranges.
         if (task == null) {
-            final EditTask editTask = new EditTask(track, collection, noteHandle, b, b2, n, n2, b3, b5, clipEvent, b6, b7, null, map);
+            final EditTask editTask = new EditTask(track, collection, noteHandle, from, to, sequenceIndex, key, remap, rangeMode, clipEvent, winStart, winEnd, null, map);
             final double offset = editTask.offset();
-            // Ranges are shifted by the task offset, so b6 2 with offset 4 becomes 6.
-            final double b8 = b6 + offset;
-            final double b9 = b7 + offset;
-            // For a move the source notes are removed. With b5, the parts outside b6..b7 stay
-            // behind: a note 2..10 with window 4..8 leaves one copy ending at 4 and one bent at 8.
-            if (!b4) {
+            // Ranges are shifted by the task offset, so winStart 2 with offset 4 becomes 6.
+            final double start = winStart + offset;
+            final double end = winEnd + offset;
+            // For a move the source notes are removed. With rangeMode, the parts outside
+            // winStart..winEnd stay behind: a note 2..10 with window 4..8 leaves one copy ending at
+            // 4 and one bent at 8.
+            if (!keepSource) {
                 for (final NoteHandle noteHandle2 : (Collection<NoteHandle>) collection) {
                     final NoteEntry entry = noteHandle2.entry();
                     final NoteSequence sequence = (NoteSequence) entry.sequence();
@@ -727,37 +728,37 @@ public final class NoteClipOps {
                         // the window is read in the note's clip-local time
                         final double local = entry.start() - noteHandle2.position();
                         sequence.remove(entry, false);
-                        if (b5 && entry.start() < b6 + local) {
+                        if (rangeMode && entry.start() < winStart + local) {
                             final NoteCopy noteCopy = entry.copy();
-                            noteCopy.setEnd(b6 + local);
+                            noteCopy.setEnd(winStart + local);
                             sequence.add(noteCopy);
                         }
-                        if (b5 && entry.end() > b7 + local) {
+                        if (rangeMode && entry.end() > winEnd + local) {
                             final NoteCopy noteCopy2 = entry.copy();
-                            noteCopy2.bend(b7 + local, true, slope, noteHandle2.position(), index, sequence);
+                            noteCopy2.bend(winEnd + local, true, slope, noteHandle2.position(), index, sequence);
                             sequence.add(noteCopy2);
                         }
                     }
                 }
             }
-            if (b5) {
-                clipEvent.events().setRange(b8, b9);
+            if (rangeMode) {
+                clipEvent.events().setRange(start, end);
             }
             // An UndoStep is begun before the task runs and records the range afterwards, unless
             // either bound is NaN.
             if (taskFinisher instanceof UndoStep) {
                 taskFinisher.begin();
             }
-            editTask.run(new TaskCompletion(b4, b5, b8, b9, taskFinisher));
-            if (!Double.isNaN(b8) && !Double.isNaN(b9) && taskFinisher instanceof UndoStep) {
-                ((UndoStep) taskFinisher).record(b8, b9);
+            editTask.run(new TaskCompletion(keepSource, rangeMode, start, end, taskFinisher));
+            if (!Double.isNaN(start) && !Double.isNaN(end) && taskFinisher instanceof UndoStep) {
+                ((UndoStep) taskFinisher).record(start, end);
             }
         } else {
-            final double offset2 = task.offset();
-            final double b10 = b6 + offset2;
-            final double b11 = b7 + offset2;
+            final double offset = task.offset();
+            final double start = winStart + offset;
+            final double end = winEnd + offset;
             task.reset();
-            if (b5) {
+            if (rangeMode) {
                 final Collection values = task.events().values();
                 // Several entries can refer to the same clip event; the set makes sure each
                 // event's ranges are reset only once.
@@ -766,12 +767,12 @@ public final class NoteClipOps {
                     if (!set.contains(o)) {
                         final EventBlock events = o.events();
                         events.clearRanges();
-                        events.add(Span.of(b10, b11 - b10));
+                        events.add(Span.of(start, end - start));
                         set.add(o);
                     }
                 }
             }
-            task.run(new TaskResolution(b5, b10, b11));
+            task.run(new TaskResolution(rangeMode, start, end));
         }
     }
 
