@@ -529,63 +529,63 @@ public final class NoteClipOps {
 
     /**
      * Returns null when the notes stay in their own clip, otherwise either an existing clip of
-     * matching type that extends past b2 or a new clip. Fixed handles need a NoteEvent; all others
-     * need a GapEvent.
+     * matching type that extends past {@code to} or a new clip. Fixed handles need a NoteEvent;
+     * all others need a GapEvent.
      */
-    private static ClipEvent ensureTargetNote(final NoteGroup selection, final ClipSlot clipSlot, final ClipSlot clipSlot2, final NoteHandle noteHandle, final double b, final double b2, final double b3, final double b4, final boolean b5, final EditTarget editTarget, final PendingEdit pendingEdit) {
+    private static ClipEvent ensureTargetNote(final NoteGroup selection, final ClipSlot clipSlot, final ClipSlot targetSlot, final NoteHandle noteHandle, final double from, final double to, final double winStart, final double winEnd, final boolean rangeMode, final EditTarget editTarget, final PendingEdit pendingEdit) {
         final boolean fixed = noteHandle.isFixed();
         final NoteLane sourceLane = clipSlot.lane().entry();
-        final NoteLane targetLane = clipSlot2.lane().entry();
-        final ClipEvent clipEvent = (ClipEvent) targetLane.eventAt(b2);
+        final NoteLane targetLane = targetSlot.lane().entry();
+        final ClipEvent clipEvent = (ClipEvent) targetLane.eventAt(to);
         if (clipEvent != null && (fixed && clipEvent instanceof NoteEvent || !fixed && clipEvent instanceof GapEvent)) {
             if (sourceLane == targetLane && noteHandle.owner() == clipEvent) {
                 return null;
             }
             // When copying several clips from one slot, an existing clip is not reused, so each
             // source clip gets its own target.
-            if ((!b5 || selection.clipsOf(clipSlot).size() <= 1) && clipEvent.end() > b2) {
+            if ((!rangeMode || selection.clipsOf(clipSlot).size() <= 1) && clipEvent.end() > to) {
                 return clipEvent;
             }
         }
-        // The new clip keeps the b3..b4 span moved by b2 - b. With b3 2, b4 6, b 1 and b2 5, it
-        // spans 6..10, a length of 4.
-        double n = b3 + (b2 - b);
-        double n2 = b4 + (b2 - b);
-        if (!b5 && editTarget != null) {
+        // The new clip keeps the winStart..winEnd span moved by to - from. With winStart 2, winEnd 6,
+        // from 1 and to 5, it spans 6..10, a length of 4.
+        double start = winStart + (to - from);
+        double end = winEnd + (to - from);
+        if (!rangeMode && editTarget != null) {
             final Transformer transformer = editTarget.transformer();
             // For a move into an editor, the span is widened outward to whole measures. In a free
             // gap it is also kept between the neighbouring clips so it cannot overlap them.
-            n = transformer.floor(n, Precision.MEASURE);
-            n2 = transformer.ceil(n2, Precision.MEASURE);
+            start = transformer.floor(start, Precision.MEASURE);
+            end = transformer.ceil(end, Precision.MEASURE);
             if (clipEvent == null) {
-                final ClipEvent clipEvent2 = (ClipEvent) targetLane.before(b2);
-                final ClipEvent clipEvent3 = (ClipEvent) targetLane.after(b2);
-                if (clipEvent2 != null) {
-                    n = Math.max(n, clipEvent2.end());
+                final ClipEvent previous = (ClipEvent) targetLane.before(to);
+                final ClipEvent next = (ClipEvent) targetLane.after(to);
+                if (previous != null) {
+                    start = Math.max(start, previous.end());
                 }
-                if (clipEvent3 != null) {
-                    n2 = Math.min(n2, clipEvent3.start());
+                if (next != null) {
+                    end = Math.min(end, next.start());
                 }
             }
         }
-        final double b6 = n2 - n;
-        final ClipEvent clipEvent4;
+        final double length = end - start;
+        final ClipEvent newClip;
         if (fixed) {
-            clipEvent4 = NoteEvent.create(n, b6);
+            newClip = NoteEvent.create(start, length);
         }
         else {
-            clipEvent4 = GapEvent.create(n, b6);
+            newClip = GapEvent.create(start, length);
         }
         // Under a pending edit the clip is added as a region and its lane is registered with the
         // edit.
         if (pendingEdit != null) {
-            targetLane.add(clipEvent4);
+            targetLane.add(newClip);
             pendingEdit.addLane(targetLane);
         }
         else {
-            targetLane.addClip(clipEvent4);
+            targetLane.addClip(newClip);
         }
-        return clipEvent4;
+        return newClip;
     }
 
     private static Map mapSourceToTarget(final NoteGroup notes, final NoteLane lane) {
