@@ -21,42 +21,44 @@ import java.util.Set;
 // Placement, copy and move operations for notes in clips.
 public final class NoteClipOps {
 
-    public static void repositionNotes(final Collection list, final double b, final double n,
-                                        final boolean b2, final boolean copy) {
+    public static void repositionNotes(final Collection list, final double winStart, final double winEnd,
+                                        final boolean rangeMode, final boolean fromWindow) {
         Editor.checkWritable();
         if (list.isEmpty()) return;
 
         final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
         final NoteSelection ns = new NoteSelection(list, track);
         final Track track2 = track.root();
-        final double b3 = ns.range().start();
+        final double selectionStart = ns.range().start();
         final ClipBank slotBank = track2.bank();
         final List list2 = new ArrayList<>();
         NoteHandle earliest = null;
         // start: the anchor point for position computation
-        final double start = copy ? b : b3;
+        final double start = fromWindow ? winStart : selectionStart;
         for (final ClipSlot clipSlot : (List<ClipSlot>) ns.slots()) {
             // Each source slot gets a fresh slot with the same index in the root track's bank.
             final ClipSlot clipSlot2 = slotBank.createSlot(clipSlot.index());
             slotBank.addSlot(clipSlot2);
             final NoteLane lane = clipSlot2.lane().entry();
             final Collection clips = ns.clipsIn(clipSlot);
-            int n2 = 0;
-            // Each source clip gets a clip of matching type, 4 long, at n2 * 4, so the third clip
-            // sits at 8..12.
+            int clipIndex = 0;
+            // Each source clip gets a clip of matching type, 4 long, at clipIndex * 4, so the third
+            // clip sits at 8..12.
             for (final ClipEvent nc : (Collection<ClipEvent>) clips) {
                 ClipEvent clipEvent;
                 if (nc instanceof NoteEvent) {
-                    clipEvent = lane.createNoteClip(n2 * 4, 4.0, null);
+                    clipEvent = lane.createNoteClip(clipIndex * 4, 4.0, null);
                 } else {
-                    clipEvent = lane.createGapClip(n2 * 4, 4.0, null);
+                    clipEvent = lane.createGapClip(clipIndex * 4, 4.0, null);
                 }
                 final List list3 = ns.clipNotes(nc);
                 final NoteHandle noteHandle = (NoteHandle) list3.get(0);
-                // Passing b3 as both start values means no shift. b4 true leaves the source notes
-                // in place, and b5 applies the b..n range to the new clip.
+                // Passing selectionStart as both start values means no shift. keepSource true
+                // leaves the source notes in place, and rangeMode applies the winStart..winEnd range
+                // to the new clip.
                 copyOrMoveNotes(list3, noteHandle,
-                    b3, b3, -1, noteHandle.key(), false, true, true, clipEvent, b, n, null, null, null);
+                    selectionStart, selectionStart, -1, noteHandle.key(), false, true, true, clipEvent,
+                    winStart, winEnd, null, null, null);
                 final Iterator iterator2 = clipEvent.events().sequences().iterator();
                 while (iterator2.hasNext()) {
                     for (final Note noteEntry : (List<Note>) ((NoteSequence) iterator2.next()).notes()) {
@@ -68,16 +70,16 @@ public final class NoteClipOps {
                         }
                     }
                 }
-                ++n2;
+                ++clipIndex;
             }
         }
         // Nothing goes to the clipboard when no notes were copied.
         if (earliest != null) {
-            Editor.execute(new ClipboardNotes(list2, earliest, start, b, n, b2, null));
+            Editor.execute(new ClipboardNotes(list2, earliest, start, winStart, winEnd, rangeMode, null));
         }
     }
 
-    public static void repositionNotesWrapped(final Collection collection, final double n, final double n2, final boolean b, final boolean b2) {
+    public static void repositionNotesWrapped(final Collection collection, final double winStart, final double winEnd, final boolean fromWindow, final boolean rangeMode) {
         Editor.checkWritable();
         if (collection.isEmpty()) {
             return;
@@ -87,16 +89,15 @@ public final class NoteClipOps {
         final ClipBank slotBank = selection.track().root().bank();
         final List list = new ArrayList<>();
         NoteHandle earliest = null;
-        final double origin = absStart;
-        double n3;
-        // With b, notes move by -n; without it, they move so the selection starts at 0. For
-        // absStart 16 and n 4, the shift is -4 with b and -16 without.
-        if (b) {
-            n3 = absStart - n;
+        double to;
+        // With fromWindow, notes move by -winStart; without it, they move so the selection starts
+        // at 0. For absStart 16 and winStart 4, the shift is -4 with fromWindow and -16 without.
+        if (fromWindow) {
+            to = absStart - winStart;
         } else {
-            n3 = 0.0;
+            to = 0.0;
         }
-        final double shift = n3 - origin;
+        final double shift = to - absStart;
         for (final ClipSlot clipSlot : (List<ClipSlot>) selection.slots()) {
             final ClipSlot trackSlot = slotBank.createSlot(clipSlot.index());
             trackSlot.setRow(clipSlot.row());
@@ -104,8 +105,8 @@ public final class NoteClipOps {
             final NoteLane noteLane = trackSlot.lane().entry();
             final List group = selection.slotNotes(clipSlot);
             applyNotesToClip(group, (NoteHandle) group.get(0),
-                noteLane, origin, n3, -1, -1,
-                n, n2, false, b2, true, null, null, new NoteGroup(group), null);
+                noteLane, absStart, to, -1, -1,
+                winStart, winEnd, false, rangeMode, true, null, null, new NoteGroup(group), null);
             final Iterator iterator2 = noteLane.clips().iterator();
             while (iterator2.hasNext()) {
                 for (final Note note : (List<Note>) ((ClipEvent) iterator2.next()).events().notes()) {
@@ -118,9 +119,9 @@ public final class NoteClipOps {
             }
         }
         if (earliest != null) {
-            // The n..n2 window is moved by the same shift so it stays aligned with the shifted
-            // notes.
-            Editor.execute(new ClipboardNotesShift(list, earliest, 0.0, n + shift, n2 + shift, b2, null));
+            // The winStart..winEnd window is moved by the same shift so it stays aligned with the
+            // shifted notes.
+            Editor.execute(new ClipboardNotesShift(list, earliest, 0.0, winStart + shift, winEnd + shift, rangeMode, null));
         }
     }
 
