@@ -125,8 +125,8 @@ public final class NoteClipOps {
         }
     }
 
-    public static void resizeNotesInRange(final List list, final double n, final double n2, final Selection selection, final boolean b) {
-        final double n3 = n2 - n;
+    public static void resizeNotesInRange(final List list, final double winStart, final double winEnd, final Selection selection, final boolean rangeMode) {
+        final double length = winEnd - winStart;
         // list must not be empty, since its first element is read without a check.
         final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
         final NoteSelection selection2 = new NoteSelection(list, track);
@@ -142,29 +142,29 @@ public final class NoteClipOps {
         for (final ClipEvent clipEvent : (Set<ClipEvent>) events) {
             final NoteHandle noteHandle = (NoteHandle) list.get(0);
             final double position = noteHandle.position();
-            // Each clip's notes are dragged by n2 - n, measured from the first note's position.
-            final double b2 = position + n3;
+            // Each clip's notes are dragged by length, measured from the first note's position.
+            final double to = position + length;
             final int key = noteHandle.key();
             startNoteDrag(selection2.clipNotes(clipEvent),
                     noteHandle,
                     clipEvent,
-                    position, b2,
+                    position, to,
                     -1, key,
                     false,
-                    n, n2,
-                    true, b,
+                    winStart, winEnd,
+                    true, rangeMode,
                     undoStep,
                     null);
         }
-        // The undo step is committed and the selection reactivated only when b is set.
-        if (selection != null && b) {
+        // The undo step is committed and the selection reactivated only when rangeMode is set.
+        if (selection != null && rangeMode) {
             selection.commit();
             selection.setActive(true);
         }
     }
 
-    public static void resizeClipNotes(final ClipEditor clipEditor, final List list, final double n, final double n2, final boolean b) {
-        final double n3 = n2 - n;
+    public static void resizeClipNotes(final ClipEditor clipEditor, final List list, final double winStart, final double winEnd, final boolean rangeMode) {
+        final double length = winEnd - winStart;
         final NoteGroup selection = new NoteGroup(list);
         final List slots = selection.slots();
         if (clipEditor != null) {
@@ -176,14 +176,14 @@ public final class NoteClipOps {
             guardedPlaceNotes(list,
                     first,
                     clipSlot.lane().entry(),
-                    n, n2, -1, firstKey,
-                    n, n2, false, b, true,
+                    winStart, winEnd, -1, firstKey,
+                    winStart, winEnd, false, rangeMode, true,
                     clipEditor, selection,
                     null);
         }
         if (clipEditor != null) {
-            // The new timing range keeps the old length: n 8 and n2 12 give 12..16.
-            clipEditor.timing().setRange(n2, n2 + n3);
+            // The new timing range keeps the old length: winStart 8 and winEnd 12 give 12..16.
+            clipEditor.timing().setRange(winEnd, winEnd + length);
         }
     }
 
