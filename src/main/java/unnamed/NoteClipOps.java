@@ -778,34 +778,34 @@ public final class NoteClipOps {
     }
 
     public static void insertTimeRangeNotes(final List list, final NoteSequence noteSequence,
-                                            final double b, final double b2, final double b3,
+                                            final double winStart, final double winEnd, final double from,
                                             final ClipEvent clipEvent, final Selection selection,
-                                            final double b4, final boolean b5) {
+                                            final double to, final boolean keepSource) {
         final Track track = (Track) selection.find(Track.class);
         track.beginEdit();
         // Places the notes directly inside one undoable transaction, whereas insertNoteTimeRange
         // defers them in a Batch.
         final Transaction task = new UndoBatch(list);
         if (task.begin(track, "Insert Note Time Range")) {
-            fillTimeRange(list, noteSequence, b, b2, b3, clipEvent, selection, b4, b5, null);
+            fillTimeRange(list, noteSequence, winStart, winEnd, from, clipEvent, selection, to, keepSource, null);
             task.commit();
         }
     }
 
     public static void insertNoteTimeRange(final List list, final NoteSequence noteSequence,
-                                           final double b, final double b2, final double b3,
+                                           final double winStart, final double winEnd, final double from,
                                            final ClipEvent clipEvent, final Selection selection,
-                                           final double b4, final boolean b5) {
+                                           final double to, final boolean keepSource) {
         final Track track = (Track) selection.find(Track.class);
-        fillTimeRange(list, noteSequence, b, b2, b3, clipEvent, selection, b4, b5,
-            new Batch(track, b4));
+        fillTimeRange(list, noteSequence, winStart, winEnd, from, clipEvent, selection, to, keepSource,
+            new Batch(track, to));
     }
 
     // With a batch the edit tasks are collected and handed to the track; without one the notes are placed directly.
     private static void fillTimeRange(final List list, final NoteSequence noteSequence,
-                                      final double b, final double b2, final double b3,
+                                      final double winStart, final double winEnd, final double from,
                                       final ClipEvent clipEvent, final Selection selection,
-                                      final double b4, final boolean b5, final Batch batch) {
+                                      final double to, final boolean keepSource, final Batch batch) {
         final Track track = (Track) selection.find(Track.class);
         final Track track2 = noteSequence.track();
         track.beginEdit();
@@ -813,8 +813,8 @@ public final class NoteClipOps {
         // otherwise nothing is placed.
         if (track2 == track || list.size() == 1) {
             for (final NoteSequence noteSequence2 : (List<NoteSequence>) list) {
-                final List between = noteSequence2.between(b, b2);
-                // Sequences with no notes between b and b2 are skipped.
+                final List between = noteSequence2.between(winStart, winEnd);
+                // Sequences with no notes between winStart and winEnd are skipped.
                 if (between.isEmpty()) continue;
                 final List list2 = new ArrayList<>();
                 for (final NoteEntry noteEntry : (List<NoteEntry>) between) {
@@ -822,13 +822,13 @@ public final class NoteClipOps {
                 }
                 final NoteHandle noteHandle = (NoteHandle) list2.get(0);
                 if (batch != null) {
-                    batch.add(new EditTask(track, list2, noteHandle, b3, b4, -1, -1, false, true,
-                        clipEvent, b, b2, null, null));
+                    batch.add(new EditTask(track, list2, noteHandle, from, to, -1, -1, false, true,
+                        clipEvent, winStart, winEnd, null, null));
                     continue;
                 }
                 copyOrMoveNotes(list2, noteHandle,
-                    b3, b4, -1, -1, false, b5, true,
-                    clipEvent, b, b2, selection.undo(), null, null);
+                    from, to, -1, -1, false, keepSource, true,
+                    clipEvent, winStart, winEnd, selection.undo(), null, null);
             }
             // The batch becomes the track's operation only after all tasks are added.
             if (batch != null) {
