@@ -865,29 +865,29 @@ public final class NoteClipOps {
         }
     }
 
-    static void insertClipNotes(ClipSlot clipSlot, List list, int n2,
-                                boolean b2, TaskFinisher taskFinisher,
+    static void insertClipNotes(ClipSlot clipSlot, List list, int row,
+                                boolean copy, TaskFinisher taskFinisher,
                                 ClipInsertPlan clipInsertPlan) {
         final Track track = clipSlot.track();
         final ClipBank clipBank = clipSlot.bank();
         final int size = clipBank.slots().size();
-        // Row n2 needs n2 + 1 slots, so n4 is how many rows are missing; it is zero or negative
+        // The row needs row + 1 slots; missing is how many rows are lacking, zero or negative
         // when the bank already has enough.
-        final int n3 = n2 + 1;
-        final int n4 = n3 - size;
+        final int rowCount = row + 1;
+        final int missing = rowCount - size;
         if (clipInsertPlan != null) {
             clipInsertPlan.setFirstRow(0);
-            clipInsertPlan.setRowCount(n3);
+            clipInsertPlan.setRowCount(rowCount);
         } else {
-            clipBank.extend(n4);
+            clipBank.extend(missing);
         }
         ClipStorage clipStorage;
-        if (n2 < clipSlot.clips().size()) {
-            clipStorage = clipSlot.clips().get(n2);
+        if (row < clipSlot.clips().size()) {
+            clipStorage = clipSlot.clips().get(row);
         } else {
             assert Check.test(clipInsertPlan != null);
             // Past the stored clips a new one is inserted, a case only the plan path allows.
-            clipStorage = clipSlot.clips().insert(n2 - clipSlot.clips().size());
+            clipStorage = clipSlot.clips().insert(row - clipSlot.clips().size());
         }
         double min = Double.MAX_VALUE;
         double max = -Double.MAX_VALUE;
@@ -896,34 +896,34 @@ public final class NoteClipOps {
             max = Math.max(max, noteHandle.end());
         }
         final int gridStep = track.settings().grid().step();
-        double n5 = max - min;
+        double length = max - min;
         // round the clip length up to the next whole grid step
         if (gridStep != 0) {
             // A whole step is always added to the truncated span: span 5.5 with step 4 gives 8,
             // and span 8 gives 12. A step of 0 keeps the raw span.
-            n5 = ((int) n5 / gridStep + 1) * gridStep;
+            length = ((int) length / gridStep + 1) * gridStep;
         }
 
-        final NoteHandle noteHandle2 = (NoteHandle) list.get(0);
-        final NoteEntry entry = noteHandle2.entry();
+        final NoteHandle first = (NoteHandle) list.get(0);
+        final NoteEntry entry = first.entry();
         final int sequenceIndex = entry.sequenceIndex();
         final int key = entry.key();
         ClipEvent clipEvent;
         // The clip type follows the first note, so a GapNote gives a GapEvent.
         if (entry instanceof GapNote) {
-            clipEvent = GapEvent.create(0.0, n5);
+            clipEvent = GapEvent.create(0.0, length);
         } else {
-            clipEvent = NoteEvent.create(0.0, n5);
+            clipEvent = NoteEvent.create(0.0, length);
         }
         if (clipInsertPlan == null) {
             clipStorage.put(clipEvent);
         } else {
-            clipInsertPlan.addClip(clipSlot, n2, clipEvent);
+            clipInsertPlan.addClip(clipSlot, row, clipEvent);
         }
         // The offset position - min puts the earliest note at 0 in the new clip.
-        clipEvent.addNotes(list, noteHandle2, noteHandle2.position(),
-            noteHandle2.position() - min,
-            sequenceIndex, key, true, b2,
+        clipEvent.addNotes(list, first, first.position(),
+            first.position() - min,
+            sequenceIndex, key, true, copy,
             false, (NoteSink) taskFinisher, Double.NaN, Double.NaN, null);
         // The new clip is selected only when inserted directly and the track has a host.
         if (clipInsertPlan == null && Hosts.hostOf(track) != null) {
