@@ -28,18 +28,18 @@ public final class NoteClipOps {
 
         final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
         final NoteSelection ns = new NoteSelection(list, track);
-        final Track track2 = track.root();
+        final Track root = track.root();
         final double selectionStart = ns.range().start();
-        final ClipBank slotBank = track2.bank();
-        final List list2 = new ArrayList<>();
+        final ClipBank slotBank = root.bank();
+        final List copies = new ArrayList<>();
         NoteHandle earliest = null;
         // start: the anchor point for position computation
         final double start = fromWindow ? winStart : selectionStart;
         for (final ClipSlot clipSlot : (List<ClipSlot>) ns.slots()) {
             // Each source slot gets a fresh slot with the same index in the root track's bank.
-            final ClipSlot clipSlot2 = slotBank.createSlot(clipSlot.index());
-            slotBank.addSlot(clipSlot2);
-            final NoteLane lane = clipSlot2.lane().entry();
+            final ClipSlot newSlot = slotBank.createSlot(clipSlot.index());
+            slotBank.addSlot(newSlot);
+            final NoteLane lane = newSlot.lane().entry();
             final Collection clips = ns.clipsIn(clipSlot);
             int clipIndex = 0;
             // Each source clip gets a clip of matching type, 4 long, at clipIndex * 4, so the third
@@ -63,7 +63,7 @@ public final class NoteClipOps {
                 while (iterator2.hasNext()) {
                     for (final Note noteEntry : (List<Note>) ((NoteSequence) iterator2.next()).notes()) {
                         final NoteHandle of = NoteHandle.of((NoteEntry) noteEntry, 0, false);
-                        list2.add(of);
+                        copies.add(of);
                         // The copy with the earliest arranger position anchors the clipboard entry.
                         if (earliest == null || earliest.position() > of.position()) {
                             earliest = of;
@@ -75,7 +75,7 @@ public final class NoteClipOps {
         }
         // Nothing goes to the clipboard when no notes were copied.
         if (earliest != null) {
-            Editor.execute(new ClipboardNotes(list2, earliest, start, winStart, winEnd, rangeMode, null));
+            Editor.execute(new ClipboardNotes(copies, earliest, start, winStart, winEnd, rangeMode, null));
         }
     }
 
@@ -807,26 +807,26 @@ public final class NoteClipOps {
                                       final ClipEvent clipEvent, final Selection selection,
                                       final double to, final boolean keepSource, final Batch batch) {
         final Track track = (Track) selection.find(Track.class);
-        final Track track2 = noteSequence.track();
+        final Track sequenceTrack = noteSequence.track();
         track.beginEdit();
         // Runs only when the sequence is on the selection's track or a single sequence is given;
         // otherwise nothing is placed.
-        if (track2 == track || list.size() == 1) {
-            for (final NoteSequence noteSequence2 : (List<NoteSequence>) list) {
-                final List between = noteSequence2.between(winStart, winEnd);
+        if (sequenceTrack == track || list.size() == 1) {
+            for (final NoteSequence sequence : (List<NoteSequence>) list) {
+                final List between = sequence.between(winStart, winEnd);
                 // Sequences with no notes between winStart and winEnd are skipped.
                 if (between.isEmpty()) continue;
-                final List list2 = new ArrayList<>();
+                final List handles = new ArrayList<>();
                 for (final NoteEntry noteEntry : (List<NoteEntry>) between) {
-                    list2.add(noteEntry.copyHandle(0, false));
+                    handles.add(noteEntry.copyHandle(0, false));
                 }
-                final NoteHandle noteHandle = (NoteHandle) list2.get(0);
+                final NoteHandle noteHandle = (NoteHandle) handles.get(0);
                 if (batch != null) {
-                    batch.add(new EditTask(track, list2, noteHandle, from, to, -1, -1, false, true,
+                    batch.add(new EditTask(track, handles, noteHandle, from, to, -1, -1, false, true,
                         clipEvent, winStart, winEnd, null, null));
                     continue;
                 }
-                copyOrMoveNotes(list2, noteHandle,
+                copyOrMoveNotes(handles, noteHandle,
                     from, to, -1, -1, false, keepSource, true,
                     clipEvent, winStart, winEnd, selection.undo(), null, null);
             }
