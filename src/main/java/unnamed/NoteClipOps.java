@@ -21,63 +21,65 @@ import java.util.Set;
 // Placement, copy and move operations for notes in clips.
 public final class NoteClipOps {
 
-    public static void repositionNotes(final Collection list, final double b, final double n,
-                                        final boolean b2, final boolean copy) {
+    public static void repositionNotes(final Collection list, final double winStart, final double winEnd,
+                                        final boolean rangeMode, final boolean fromWindow) {
         Editor.checkWritable();
         if (list.isEmpty()) return;
 
         final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
         final NoteSelection ns = new NoteSelection(list, track);
-        final Track track2 = track.root();
-        final double b3 = ns.range().start();
-        final ClipBank slotBank = track2.bank();
-        final List list2 = new ArrayList<>();
+        final Track root = track.root();
+        final double selectionStart = ns.range().start();
+        final ClipBank slotBank = root.bank();
+        final List copies = new ArrayList<>();
         NoteHandle earliest = null;
         // start: the anchor point for position computation
-        final double start = copy ? b : b3;
+        final double start = fromWindow ? winStart : selectionStart;
         for (final ClipSlot clipSlot : (List<ClipSlot>) ns.slots()) {
             // Each source slot gets a fresh slot with the same index in the root track's bank.
-            final ClipSlot clipSlot2 = slotBank.createSlot(clipSlot.index());
-            slotBank.addSlot(clipSlot2);
-            final NoteLane lane = clipSlot2.lane().entry();
+            final ClipSlot newSlot = slotBank.createSlot(clipSlot.index());
+            slotBank.addSlot(newSlot);
+            final NoteLane lane = newSlot.lane().entry();
             final Collection clips = ns.clipsIn(clipSlot);
-            int n2 = 0;
-            // Each source clip gets a clip of matching type, 4 long, at n2 * 4, so the third clip
-            // sits at 8..12.
+            int clipIndex = 0;
+            // Each source clip gets a clip of matching type, 4 long, at clipIndex * 4, so the third
+            // clip sits at 8..12.
             for (final ClipEvent nc : (Collection<ClipEvent>) clips) {
                 ClipEvent clipEvent;
                 if (nc instanceof NoteEvent) {
-                    clipEvent = lane.createNoteClip(n2 * 4, 4.0, null);
+                    clipEvent = lane.createNoteClip(clipIndex * 4, 4.0, null);
                 } else {
-                    clipEvent = lane.createGapClip(n2 * 4, 4.0, null);
+                    clipEvent = lane.createGapClip(clipIndex * 4, 4.0, null);
                 }
                 final List list3 = ns.clipNotes(nc);
                 final NoteHandle noteHandle = (NoteHandle) list3.get(0);
-                // Passing b3 as both start values means no shift. b4 true leaves the source notes
-                // in place, and b5 applies the b..n range to the new clip.
+                // Passing selectionStart as both start values means no shift. keepSource true
+                // leaves the source notes in place, and rangeMode applies the winStart..winEnd range
+                // to the new clip.
                 copyOrMoveNotes(list3, noteHandle,
-                    b3, b3, -1, noteHandle.key(), false, true, true, clipEvent, b, n, null, null, null);
+                    selectionStart, selectionStart, -1, noteHandle.key(), false, true, true, clipEvent,
+                    winStart, winEnd, null, null, null);
                 final Iterator iterator2 = clipEvent.events().sequences().iterator();
                 while (iterator2.hasNext()) {
                     for (final Note noteEntry : (List<Note>) ((NoteSequence) iterator2.next()).notes()) {
                         final NoteHandle of = NoteHandle.of((NoteEntry) noteEntry, 0, false);
-                        list2.add(of);
+                        copies.add(of);
                         // The copy with the earliest arranger position anchors the clipboard entry.
                         if (earliest == null || earliest.position() > of.position()) {
                             earliest = of;
                         }
                     }
                 }
-                ++n2;
+                ++clipIndex;
             }
         }
         // Nothing goes to the clipboard when no notes were copied.
         if (earliest != null) {
-            Editor.execute(new ClipboardNotes(list2, earliest, start, b, n, b2, null));
+            Editor.execute(new ClipboardNotes(copies, earliest, start, winStart, winEnd, rangeMode, null));
         }
     }
 
-    public static void repositionNotesWrapped(final Collection collection, final double n, final double n2, final boolean b, final boolean b2) {
+    public static void repositionNotesWrapped(final Collection collection, final double winStart, final double winEnd, final boolean fromWindow, final boolean rangeMode) {
         Editor.checkWritable();
         if (collection.isEmpty()) {
             return;
@@ -87,16 +89,15 @@ public final class NoteClipOps {
         final ClipBank slotBank = selection.track().root().bank();
         final List list = new ArrayList<>();
         NoteHandle earliest = null;
-        final double origin = absStart;
-        double n3;
-        // With b, notes move by -n; without it, they move so the selection starts at 0. For
-        // absStart 16 and n 4, the shift is -4 with b and -16 without.
-        if (b) {
-            n3 = absStart - n;
+        double to;
+        // With fromWindow, notes move by -winStart; without it, they move so the selection starts
+        // at 0. For absStart 16 and winStart 4, the shift is -4 with fromWindow and -16 without.
+        if (fromWindow) {
+            to = absStart - winStart;
         } else {
-            n3 = 0.0;
+            to = 0.0;
         }
-        final double shift = n3 - origin;
+        final double shift = to - absStart;
         for (final ClipSlot clipSlot : (List<ClipSlot>) selection.slots()) {
             final ClipSlot trackSlot = slotBank.createSlot(clipSlot.index());
             trackSlot.setRow(clipSlot.row());
@@ -104,8 +105,8 @@ public final class NoteClipOps {
             final NoteLane noteLane = trackSlot.lane().entry();
             final List group = selection.slotNotes(clipSlot);
             applyNotesToClip(group, (NoteHandle) group.get(0),
-                noteLane, origin, n3, -1, -1,
-                n, n2, false, b2, true, null, null, new NoteGroup(group), null);
+                noteLane, absStart, to, -1, -1,
+                winStart, winEnd, false, rangeMode, true, null, null, new NoteGroup(group), null);
             final Iterator iterator2 = noteLane.clips().iterator();
             while (iterator2.hasNext()) {
                 for (final Note note : (List<Note>) ((ClipEvent) iterator2.next()).events().notes()) {
@@ -118,14 +119,14 @@ public final class NoteClipOps {
             }
         }
         if (earliest != null) {
-            // The n..n2 window is moved by the same shift so it stays aligned with the shifted
-            // notes.
-            Editor.execute(new ClipboardNotesShift(list, earliest, 0.0, n + shift, n2 + shift, b2, null));
+            // The winStart..winEnd window is moved by the same shift so it stays aligned with the
+            // shifted notes.
+            Editor.execute(new ClipboardNotesShift(list, earliest, 0.0, winStart + shift, winEnd + shift, rangeMode, null));
         }
     }
 
-    public static void resizeNotesInRange(final List list, final double n, final double n2, final Selection selection, final boolean b) {
-        final double n3 = n2 - n;
+    public static void resizeNotesInRange(final List list, final double winStart, final double winEnd, final Selection selection, final boolean rangeMode) {
+        final double length = winEnd - winStart;
         // list must not be empty, since its first element is read without a check.
         final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
         final NoteSelection selection2 = new NoteSelection(list, track);
@@ -141,29 +142,29 @@ public final class NoteClipOps {
         for (final ClipEvent clipEvent : (Set<ClipEvent>) events) {
             final NoteHandle noteHandle = (NoteHandle) list.get(0);
             final double position = noteHandle.position();
-            // Each clip's notes are dragged by n2 - n, measured from the first note's position.
-            final double b2 = position + n3;
+            // Each clip's notes are dragged by length, measured from the first note's position.
+            final double to = position + length;
             final int key = noteHandle.key();
             startNoteDrag(selection2.clipNotes(clipEvent),
                     noteHandle,
                     clipEvent,
-                    position, b2,
+                    position, to,
                     -1, key,
                     false,
-                    n, n2,
-                    true, b,
+                    winStart, winEnd,
+                    true, rangeMode,
                     undoStep,
                     null);
         }
-        // The undo step is committed and the selection reactivated only when b is set.
-        if (selection != null && b) {
+        // The undo step is committed and the selection reactivated only when rangeMode is set.
+        if (selection != null && rangeMode) {
             selection.commit();
             selection.setActive(true);
         }
     }
 
-    public static void resizeClipNotes(final ClipEditor clipEditor, final List list, final double n, final double n2, final boolean b) {
-        final double n3 = n2 - n;
+    public static void resizeClipNotes(final ClipEditor clipEditor, final List list, final double winStart, final double winEnd, final boolean rangeMode) {
+        final double length = winEnd - winStart;
         final NoteGroup selection = new NoteGroup(list);
         final List slots = selection.slots();
         if (clipEditor != null) {
@@ -175,14 +176,14 @@ public final class NoteClipOps {
             guardedPlaceNotes(list,
                     first,
                     clipSlot.lane().entry(),
-                    n, n2, -1, firstKey,
-                    n, n2, false, b, true,
+                    winStart, winEnd, -1, firstKey,
+                    winStart, winEnd, false, rangeMode, true,
                     clipEditor, selection,
                     null);
         }
         if (clipEditor != null) {
-            // The new timing range keeps the old length: n 8 and n2 12 give 12..16.
-            clipEditor.timing().setRange(n2, n2 + n3);
+            // The new timing range keeps the old length: winStart 8 and winEnd 12 give 12..16.
+            clipEditor.timing().setRange(winEnd, winEnd + length);
         }
     }
 
@@ -232,57 +233,57 @@ public final class NoteClipOps {
         track.setOperation(new PendingEdit(track, list, noteHandle, noteLane, from, to, sequenceIndex, key, remap, rangeMode, editTarget, winStart, winEnd, map));
     }
 
-    public static void applyNotesToClip(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double n, final double b, final int n2, final int n3, final double n4, final double n5, final boolean b2, final boolean b3, final boolean b4, final EditTarget editTarget, final Map map, final NoteGroup selection, final PendingEdit pendingEdit) {
+    public static void applyNotesToClip(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double from, final double to, final int sequenceIndex, final int targetKey, final double winStart, final double winEnd, final boolean remap, final boolean rangeMode, final boolean copy, final EditTarget editTarget, final Map map, final NoteGroup selection, final PendingEdit pendingEdit) {
         assert Check.test(collection != null);
         assert Check.test(noteHandle != null);
         assert Check.test(noteLane != null);
         final NoteEntry firstEntry = noteHandle.entry();
         final Track track = noteLane.track();
-        // b5 is true when the notes come from another track or b4 is set; in that case the source
-        // notes are not touched below.
-        final boolean b5 = (Track) firstEntry.find(Track.class) != track || b4;
-        // All offsets are taken relative to n. With n 4, b 10, n4 3 and n5 8, n6 is 6, n7 is -1
-        // and n8 is 4, so min..max is 9..14.
-        final double n6 = b - n;
-        final double n7 = n4 - n;
-        final double n8 = n5 - n;
-        final double min = b + n7;
-        final double max = b + n8;
+        // keepSource is true when the notes come from another track or copy is set; in that case
+        // the source notes are not touched below.
+        final boolean keepSource = (Track) firstEntry.find(Track.class) != track || copy;
+        // All offsets are taken relative to from. With from 4, to 10, winStart 3 and winEnd 8,
+        // delta is 6, startOffset is -1 and endOffset is 4, so min..max is 9..14.
+        final double delta = to - from;
+        final double startOffset = winStart - from;
+        final double endOffset = winEnd - from;
+        final double min = to + startOffset;
+        final double max = to + endOffset;
         final Map mapSourceToTarget = mapSourceToTarget(selection, noteLane);
         if (editTarget != null && pendingEdit == null) {
             editTarget.select().begin();
             editTarget.timing().begin();
         }
         for (final Map.Entry entry : (Set<Map.Entry>) mapSourceToTarget.entrySet()) {
-            int n9;
+            int ownSlots;
             if (editTarget instanceof ClipEditor) {
-                // n9 is 1 only when the clip editor has every source slot selected.
-                n9 = (hasUnselectedClipNotes(selection, (ClipEditor) editTarget) ? 0 : 1);
+                // ownSlots is 1 only when the clip editor has every source slot selected.
+                ownSlots = (hasUnselectedClipNotes(selection, (ClipEditor) editTarget) ? 0 : 1);
             }
             else {
-                n9 = 0;
+                ownSlots = 0;
             }
             final ClipSlot clipSlot = (ClipSlot) entry.getKey();
             // When every source slot is selected in the clip editor, notes stay in their own slots.
-            final ClipSlot noteTarget = (n9 != 0) ? clipSlot : (ClipSlot) entry.getValue();
+            final ClipSlot noteTarget = (ownSlots != 0) ? clipSlot : (ClipSlot) entry.getValue();
             final NoteLane targetLane = noteTarget.lane().entry();
             targetLane.setActive(true);
             targetLane.clear();
             final ClipEvent targetClip = ensureTargetNote(selection, clipSlot, noteTarget,
-                noteHandle, n, b, n4, n5, b3, editTarget, pendingEdit);
+                noteHandle, from, to, winStart, winEnd, rangeMode, editTarget, pendingEdit);
             // null means the notes stay inside the clip they came from
             final boolean inSourceClip = (targetClip == null);
             // true: keep the notes' keys; false: shift them towards the target key
-            boolean b6;
-            if (noteHandle.isFixed() && !b3 && n3 >= 0) {
-                b6 = (editTarget instanceof Stamp);
+            boolean keepKeys;
+            if (noteHandle.isFixed() && !rangeMode && targetKey >= 0) {
+                keepKeys = (editTarget instanceof Stamp);
             } else {
-                b6 = true;
+                keepKeys = true;
             }
             for (final ClipEvent src : (List<ClipEvent>) selection.clipsOf(clipSlot)) {
                 final double srcOffset = src.offset();
                 final double srcStart = src.start();
-                if (!b5 && pendingEdit == null) {
+                if (!keepSource && pendingEdit == null) {
                     final EventBlock sourceEvents = src.events();
                     for (final NoteHandle noteHandle2 : (List<NoteHandle>) selection.clipNotes(src)) {
                         final NoteEntry entry4 = noteHandle2.entry();
@@ -290,37 +291,38 @@ public final class NoteClipOps {
                         // Handles whose entry lives in another clip are skipped, so each note is
                         // removed only from its own clip.
                         if (entry4.clip() != src) continue;
-                        // The note is always removed; with b3 a copy is added back, so copying
-                        // leaves the original in place.
+                        // The note is always removed; with rangeMode a copy is added back, so
+                        // copying leaves the original in place.
                         sequence.remove(entry4, true);
-                        if (!b3) continue;
+                        if (!rangeMode) continue;
                         sequence.add(entry4.copy());
                     }
-                    if (b3) {
+                    if (rangeMode) {
                         final boolean reversed = src.reversed();
                         final Timing timing = src.timing();
                         final double start2 = timing.start();
                         final double length = timing.length();
-                        final int index = Ramp.index(srcOffset, start2, length, n4 - srcStart);
-                        final int index2 = Ramp.index(srcOffset, start2, length, n5 - srcStart);
-                        final double n10 = Ramp.position(srcStart, srcOffset, reversed,
-                            start2, length, n4);
-                        final double n11 = Ramp.position(srcStart, srcOffset, reversed,
-                            start2, length, n5);
-                        // When n4 and n5 get the same index, the one range n10..n11 is kept.
-                        // When n5's index is exactly one higher and n11 falls before n10, the
-                        // span wraps, so two ranges are set: timing start to n11, and n10 to
-                        // timing end. Any wider spread clears the block.
+                        final int index = Ramp.index(srcOffset, start2, length, winStart - srcStart);
+                        final int index2 = Ramp.index(srcOffset, start2, length, winEnd - srcStart);
+                        final double winStartPos = Ramp.position(srcStart, srcOffset, reversed,
+                            start2, length, winStart);
+                        final double winEndPos = Ramp.position(srcStart, srcOffset, reversed,
+                            start2, length, winEnd);
+                        // When winStart and winEnd get the same index, the one range
+                        // winStartPos..winEndPos is kept. When winEnd's index is exactly one higher
+                        // and winEndPos falls before winStartPos, the span wraps, so two ranges are
+                        // set: timing start to winEndPos, and winStartPos to timing end. Any wider
+                        // spread clears the block.
                         if (index2 > index) {
-                            if (index2 <= index + 1 && !(n11 >= n10)) {
-                                sourceEvents.setRange(start2, n11);
-                                sourceEvents.setRange(n10, start2 + length);
+                            if (index2 <= index + 1 && !(winEndPos >= winStartPos)) {
+                                sourceEvents.setRange(start2, winEndPos);
+                                sourceEvents.setRange(winStartPos, start2 + length);
                             } else {
                                 sourceEvents.clear();
                             }
                         }
                         else {
-                            sourceEvents.setRange(n10, n11);
+                            sourceEvents.setRange(winStartPos, winEndPos);
                         }
                     }
                 }
@@ -339,21 +341,21 @@ public final class NoteClipOps {
                 final Timing timing2 = clipEvent.timing();
                 final double start4 = timing2.start();
                 final double length2 = timing2.length();
-                final double position2 = Ramp.position(start3, offset3, reversed2, start4, length2, n);
-                final double position3 = Ramp.position(start3, offset3, reversed2, start4, length2, b);
-                final double n13;
+                final double position2 = Ramp.position(start3, offset3, reversed2, start4, length2, from);
+                final double position3 = Ramp.position(start3, offset3, reversed2, start4, length2, to);
+                final double clipDelta;
                 // Inside the source clip the shift is measured in mapped positions; in another
-                // clip the raw difference n6 is used and positions are mapped further down.
+                // clip the raw difference delta is used and positions are mapped further down.
                 if (inSourceClip) {
-                    n13 = position3 - position2;
+                    clipDelta = position3 - position2;
                 } else {
-                    n13 = n6;
+                    clipDelta = delta;
                 }
-                final double n14 = position3 + n7;
-                final double n15 = position3 + n8;
-                if (b3) {
+                final double clipWinStart = position3 + startOffset;
+                final double clipWinEnd = position3 + endOffset;
+                if (rangeMode) {
                     if (pendingEdit == null) {
-                        events2.setRange(Quantizer.round(n14), Quantizer.round(n15));
+                        events2.setRange(Quantizer.round(clipWinStart), Quantizer.round(clipWinEnd));
                     }
                     else {
                         targetLane.setSpan(Span.of(Quantizer.round(min), Quantizer.length(max - min)));
@@ -366,22 +368,22 @@ public final class NoteClipOps {
                 Map keyMap;
                 // When map holds a key list for the target slot, keys are remapped inside that
                 // list instead of by a plain offset.
-                if (!b6 && b2 && map != null) {
-                    keyMap = remapIndices(keys, (List) map.get(noteTarget), firstKey, n3);
+                if (!keepKeys && remap && map != null) {
+                    keyMap = remapIndices(keys, (List) map.get(noteTarget), firstKey, targetKey);
                 }
                 else {
-                    int n16;
-                    if (b6) {
-                        n16 = 0;
+                    int keyShift;
+                    if (keepKeys) {
+                        keyShift = 0;
                     } else {
                         // The key shift is clamped so every moved key stays within 0..127. With
                         // minKey 10, maxKey 120 and a wanted shift of 12, the bounds are -10 and
                         // 7, so the keys move by 7.
-                        n16 = MathUtil.clamp(n3 - firstKey, 0 - selection.minKey(), 127 - selection.maxKey());
+                        keyShift = MathUtil.clamp(targetKey - firstKey, 0 - selection.minKey(), 127 - selection.maxKey());
                     }
                     keyMap = new HashMap<>(keys.size());
-                    for (final Integer n17 : (List<Integer>) keys) {
-                        keyMap.put(n17, n17.intValue() + n16);
+                    for (final Integer sourceKey : (List<Integer>) keys) {
+                        keyMap.put(sourceKey, sourceKey.intValue() + keyShift);
                     }
                 }
                 final List list = new ArrayList<>(handles.size());
@@ -394,9 +396,9 @@ public final class NoteClipOps {
                     }
                     list.add(entry5);
                     final int key = (Integer) keyMap.get(selection.keyOf(entry5));
-                    // A fixed n2 puts every note into that sequence index; -1 keeps each note's
-                    // own index.
-                    final int seqIndex = (n2 != -1) ? n2 : selection.sequenceIndexOf(entry5);
+                    // A fixed sequenceIndex puts every note into that sequence index; -1 keeps
+                    // each note's own index.
+                    final int seqIndex = (sequenceIndex != -1) ? sequenceIndex : selection.sequenceIndexOf(entry5);
                     NoteSequence sequence2;
                     // Without a pending edit, or on a locked clip, the sequence is inserted;
                     // otherwise it is added so the pending edit can track it.
@@ -406,9 +408,9 @@ public final class NoteClipOps {
                         sequence2 = events2.addAt(seqIndex, key, true);
                     }
                     final NoteEntry entry6 = entry5.copy();
-                    double n18;
+                    double newStart;
                     if (inSourceClip) {
-                        n18 = entry5.start() + n13;
+                        newStart = entry5.start() + clipDelta;
                     } else {
                         final int seqIndex2 = noteHandle2.index();
                         final Timing timing3 = src.timing();
@@ -430,34 +432,35 @@ public final class NoteClipOps {
                         if (entry5.end() > end2) {
                             entry6.setEnd(end2);
                         }
-                        n18 = Quantizer.round(Ramp.position(start3, offset3, reversed2, start4, length2,
+                        newStart = Quantizer.round(Ramp.position(start3, offset3, reversed2, start4, length2,
                             Ramp.slide(srcStart, srcOffset, timing3.reversed(),
-                                start5, timing3.length(), seqIndex2, entry6.start()) + n6));
+                                start5, timing3.length(), seqIndex2, entry6.start()) + delta));
                     }
-                    // The note keeps its selected length: it starts at n18 and ends at n18 + n19,
-                    // and both values pass the quantizer clamp.
-                    final double n19 = selection.lengthOf(noteHandle2);
-                    entry6.setStart(Quantizer.clamp(n18));
-                    entry6.setEnd(Quantizer.clamp(n18 + n19));
-                    if (b3) {
-                        // With b3 the copy is fitted into n14..n15: a start before n14 is bent to
-                        // n14 and rebound to sequence2, and an end after n15 is cut.
-                        if (entry6.start() < n14) {
-                            entry6.bend(n14, true, slope,
+                    // The note keeps its selected length: it starts at newStart and ends at
+                    // newStart + noteLength, and both values pass the quantizer clamp.
+                    final double noteLength = selection.lengthOf(noteHandle2);
+                    entry6.setStart(Quantizer.clamp(newStart));
+                    entry6.setEnd(Quantizer.clamp(newStart + noteLength));
+                    if (rangeMode) {
+                        // With rangeMode the copy is fitted into clipWinStart..clipWinEnd: a start
+                        // before clipWinStart is bent to clipWinStart and rebound to sequence2, and
+                        // an end after clipWinEnd is cut.
+                        if (entry6.start() < clipWinStart) {
+                            entry6.bend(clipWinStart, true, slope,
                                 Ramp.localPosition(start3, offset3, reversed2,
                                     start4, length2, entry6.start()),
                                 0, sequence2);
                             entry6.bindTo(sequence2);
                         }
-                        if (entry6.end() > n15) {
-                            entry6.setEnd(n15);
+                        if (entry6.end() > clipWinEnd) {
+                            entry6.setEnd(clipWinEnd);
                         }
                     }
-                    // Without b3 the sequence bounds follow the moved note, except while a pending
-                    // edit runs.
-                    if (!b3) {
+                    // Without rangeMode the sequence bounds follow the moved note, except while a
+                    // pending edit runs.
+                    if (!rangeMode) {
                         final double noteStart = entry6.start();
-                        final double noteEnd = noteStart + n19;
+                        final double noteEnd = noteStart + noteLength;
                         if (pendingEdit == null) {
                             if (sequence2 instanceof SlurNote) {
                                 ((SlurNote) sequence2).resize(noteStart, noteEnd);
@@ -477,17 +480,17 @@ public final class NoteClipOps {
                         sequence2.add(entry6);
                     }
                     // Moved notes become the new selection in a clip editor.
-                    if (!b3 && pendingEdit == null && editTarget instanceof ClipEditor) {
+                    if (!rangeMode && pendingEdit == null && editTarget instanceof ClipEditor) {
                         editTarget.select().add(NoteHandle.of(entry6, 0, true));
                     }
                 }
             }
-            if (b3 && pendingEdit == null && editTarget != null) {
+            if (rangeMode && pendingEdit == null && editTarget != null) {
                 editTarget.timing().add((editTarget instanceof ClipEditor) ? targetLane : targetLane.owner());
             }
         }
         // The timing range is set once, after all slots, to span min..max.
-        if (b3 && pendingEdit == null && editTarget != null) {
+        if (rangeMode && pendingEdit == null && editTarget != null) {
             editTarget.timing().setRange(min, max);
         }
     }
@@ -527,63 +530,63 @@ public final class NoteClipOps {
 
     /**
      * Returns null when the notes stay in their own clip, otherwise either an existing clip of
-     * matching type that extends past b2 or a new clip. Fixed handles need a NoteEvent; all others
-     * need a GapEvent.
+     * matching type that extends past {@code to} or a new clip. Fixed handles need a NoteEvent;
+     * all others need a GapEvent.
      */
-    private static ClipEvent ensureTargetNote(final NoteGroup selection, final ClipSlot clipSlot, final ClipSlot clipSlot2, final NoteHandle noteHandle, final double b, final double b2, final double b3, final double b4, final boolean b5, final EditTarget editTarget, final PendingEdit pendingEdit) {
+    private static ClipEvent ensureTargetNote(final NoteGroup selection, final ClipSlot clipSlot, final ClipSlot targetSlot, final NoteHandle noteHandle, final double from, final double to, final double winStart, final double winEnd, final boolean rangeMode, final EditTarget editTarget, final PendingEdit pendingEdit) {
         final boolean fixed = noteHandle.isFixed();
         final NoteLane sourceLane = clipSlot.lane().entry();
-        final NoteLane targetLane = clipSlot2.lane().entry();
-        final ClipEvent clipEvent = (ClipEvent) targetLane.eventAt(b2);
+        final NoteLane targetLane = targetSlot.lane().entry();
+        final ClipEvent clipEvent = (ClipEvent) targetLane.eventAt(to);
         if (clipEvent != null && (fixed && clipEvent instanceof NoteEvent || !fixed && clipEvent instanceof GapEvent)) {
             if (sourceLane == targetLane && noteHandle.owner() == clipEvent) {
                 return null;
             }
             // When copying several clips from one slot, an existing clip is not reused, so each
             // source clip gets its own target.
-            if ((!b5 || selection.clipsOf(clipSlot).size() <= 1) && clipEvent.end() > b2) {
+            if ((!rangeMode || selection.clipsOf(clipSlot).size() <= 1) && clipEvent.end() > to) {
                 return clipEvent;
             }
         }
-        // The new clip keeps the b3..b4 span moved by b2 - b. With b3 2, b4 6, b 1 and b2 5, it
-        // spans 6..10, a length of 4.
-        double n = b3 + (b2 - b);
-        double n2 = b4 + (b2 - b);
-        if (!b5 && editTarget != null) {
+        // The new clip keeps the winStart..winEnd span moved by to - from. With winStart 2, winEnd 6,
+        // from 1 and to 5, it spans 6..10, a length of 4.
+        double start = winStart + (to - from);
+        double end = winEnd + (to - from);
+        if (!rangeMode && editTarget != null) {
             final Transformer transformer = editTarget.transformer();
             // For a move into an editor, the span is widened outward to whole measures. In a free
             // gap it is also kept between the neighbouring clips so it cannot overlap them.
-            n = transformer.floor(n, Precision.MEASURE);
-            n2 = transformer.ceil(n2, Precision.MEASURE);
+            start = transformer.floor(start, Precision.MEASURE);
+            end = transformer.ceil(end, Precision.MEASURE);
             if (clipEvent == null) {
-                final ClipEvent clipEvent2 = (ClipEvent) targetLane.before(b2);
-                final ClipEvent clipEvent3 = (ClipEvent) targetLane.after(b2);
-                if (clipEvent2 != null) {
-                    n = Math.max(n, clipEvent2.end());
+                final ClipEvent previous = (ClipEvent) targetLane.before(to);
+                final ClipEvent next = (ClipEvent) targetLane.after(to);
+                if (previous != null) {
+                    start = Math.max(start, previous.end());
                 }
-                if (clipEvent3 != null) {
-                    n2 = Math.min(n2, clipEvent3.start());
+                if (next != null) {
+                    end = Math.min(end, next.start());
                 }
             }
         }
-        final double b6 = n2 - n;
-        final ClipEvent clipEvent4;
+        final double length = end - start;
+        final ClipEvent newClip;
         if (fixed) {
-            clipEvent4 = NoteEvent.create(n, b6);
+            newClip = NoteEvent.create(start, length);
         }
         else {
-            clipEvent4 = GapEvent.create(n, b6);
+            newClip = GapEvent.create(start, length);
         }
         // Under a pending edit the clip is added as a region and its lane is registered with the
         // edit.
         if (pendingEdit != null) {
-            targetLane.add(clipEvent4);
+            targetLane.add(newClip);
             pendingEdit.addLane(targetLane);
         }
         else {
-            targetLane.addClip(clipEvent4);
+            targetLane.addClip(newClip);
         }
-        return clipEvent4;
+        return newClip;
     }
 
     private static Map mapSourceToTarget(final NoteGroup notes, final NoteLane lane) {
@@ -682,7 +685,7 @@ public final class NoteClipOps {
         final String s = copy ? "Copy Notes" : "Move Notes";
         final Track track = clipEvent.track();
         // Across tracks, or when copying, the source notes stay; this flag reaches copyOrMoveNotes
-        // as b4.
+        // as keepSource.
         final boolean keepSource = (Track) noteHandle.entry().find(Track.class) != track || copy;
         if (noteCopyGuard.begin(track, s)) {
             copyOrMoveNotes(collection, noteHandle, from, to, sequenceIndex, key, remap, keepSource, rangeMode, clipEvent, winStart, winEnd, undoStep, map, null);
@@ -700,20 +703,21 @@ public final class NoteClipOps {
         track.setOperation(new EditTask(track, list, noteHandle, from, to, sequenceIndex, key, remap, rangeMode, clipEvent, winStart, winEnd, null, map));
     }
 
-    public static void copyOrMoveNotes(final Collection collection, final NoteHandle noteHandle, final double b, final double b2, final int n, final int n2, final boolean b3, final boolean b4, final boolean b5, final ClipEvent clipEvent, final double b6, final double b7, final TaskFinisher taskFinisher, final Map map, final EditTask task) {
+    public static void copyOrMoveNotes(final Collection collection, final NoteHandle noteHandle, final double from, final double to, final int sequenceIndex, final int key, final boolean remap, final boolean keepSource, final boolean rangeMode, final ClipEvent clipEvent, final double winStart, final double winEnd, final TaskFinisher taskFinisher, final Map map, final EditTask task) {
         assert Check.test(clipEvent != null);
         final Track track = clipEvent.track();
         // Without a task a new EditTask is built and run; with one, the task is reset and rerun
         // with updated ranges.
         if (task == null) {
-            final EditTask editTask = new EditTask(track, collection, noteHandle, b, b2, n, n2, b3, b5, clipEvent, b6, b7, null, map);
+            final EditTask editTask = new EditTask(track, collection, noteHandle, from, to, sequenceIndex, key, remap, rangeMode, clipEvent, winStart, winEnd, null, map);
             final double offset = editTask.offset();
-            // Ranges are shifted by the task offset, so b6 2 with offset 4 becomes 6.
-            final double b8 = b6 + offset;
-            final double b9 = b7 + offset;
-            // For a move the source notes are removed. With b5, the parts outside b6..b7 stay
-            // behind: a note 2..10 with window 4..8 leaves one copy ending at 4 and one bent at 8.
-            if (!b4) {
+            // Ranges are shifted by the task offset, so winStart 2 with offset 4 becomes 6.
+            final double start = winStart + offset;
+            final double end = winEnd + offset;
+            // For a move the source notes are removed. With rangeMode, the parts outside
+            // winStart..winEnd stay behind: a note 2..10 with window 4..8 leaves one copy ending at
+            // 4 and one bent at 8.
+            if (!keepSource) {
                 for (final NoteHandle noteHandle2 : (Collection<NoteHandle>) collection) {
                     final NoteEntry entry = noteHandle2.entry();
                     final NoteSequence sequence = (NoteSequence) entry.sequence();
@@ -725,37 +729,37 @@ public final class NoteClipOps {
                         // the window is read in the note's clip-local time
                         final double local = entry.start() - noteHandle2.position();
                         sequence.remove(entry, false);
-                        if (b5 && entry.start() < b6 + local) {
+                        if (rangeMode && entry.start() < winStart + local) {
                             final NoteCopy noteCopy = entry.copy();
-                            noteCopy.setEnd(b6 + local);
+                            noteCopy.setEnd(winStart + local);
                             sequence.add(noteCopy);
                         }
-                        if (b5 && entry.end() > b7 + local) {
+                        if (rangeMode && entry.end() > winEnd + local) {
                             final NoteCopy noteCopy2 = entry.copy();
-                            noteCopy2.bend(b7 + local, true, slope, noteHandle2.position(), index, sequence);
+                            noteCopy2.bend(winEnd + local, true, slope, noteHandle2.position(), index, sequence);
                             sequence.add(noteCopy2);
                         }
                     }
                 }
             }
-            if (b5) {
-                clipEvent.events().setRange(b8, b9);
+            if (rangeMode) {
+                clipEvent.events().setRange(start, end);
             }
             // An UndoStep is begun before the task runs and records the range afterwards, unless
             // either bound is NaN.
             if (taskFinisher instanceof UndoStep) {
                 taskFinisher.begin();
             }
-            editTask.run(new TaskCompletion(b4, b5, b8, b9, taskFinisher));
-            if (!Double.isNaN(b8) && !Double.isNaN(b9) && taskFinisher instanceof UndoStep) {
-                ((UndoStep) taskFinisher).record(b8, b9);
+            editTask.run(new TaskCompletion(keepSource, rangeMode, start, end, taskFinisher));
+            if (!Double.isNaN(start) && !Double.isNaN(end) && taskFinisher instanceof UndoStep) {
+                ((UndoStep) taskFinisher).record(start, end);
             }
         } else {
-            final double offset2 = task.offset();
-            final double b10 = b6 + offset2;
-            final double b11 = b7 + offset2;
+            final double offset = task.offset();
+            final double start = winStart + offset;
+            final double end = winEnd + offset;
             task.reset();
-            if (b5) {
+            if (rangeMode) {
                 final Collection values = task.events().values();
                 // Several entries can refer to the same clip event; the set makes sure each
                 // event's ranges are reset only once.
@@ -764,67 +768,67 @@ public final class NoteClipOps {
                     if (!set.contains(o)) {
                         final EventBlock events = o.events();
                         events.clearRanges();
-                        events.add(Span.of(b10, b11 - b10));
+                        events.add(Span.of(start, end - start));
                         set.add(o);
                     }
                 }
             }
-            task.run(new TaskResolution(b5, b10, b11));
+            task.run(new TaskResolution(rangeMode, start, end));
         }
     }
 
     public static void insertTimeRangeNotes(final List list, final NoteSequence noteSequence,
-                                            final double b, final double b2, final double b3,
+                                            final double winStart, final double winEnd, final double from,
                                             final ClipEvent clipEvent, final Selection selection,
-                                            final double b4, final boolean b5) {
+                                            final double to, final boolean keepSource) {
         final Track track = (Track) selection.find(Track.class);
         track.beginEdit();
         // Places the notes directly inside one undoable transaction, whereas insertNoteTimeRange
         // defers them in a Batch.
         final Transaction task = new UndoBatch(list);
         if (task.begin(track, "Insert Note Time Range")) {
-            fillTimeRange(list, noteSequence, b, b2, b3, clipEvent, selection, b4, b5, null);
+            fillTimeRange(list, noteSequence, winStart, winEnd, from, clipEvent, selection, to, keepSource, null);
             task.commit();
         }
     }
 
     public static void insertNoteTimeRange(final List list, final NoteSequence noteSequence,
-                                           final double b, final double b2, final double b3,
+                                           final double winStart, final double winEnd, final double from,
                                            final ClipEvent clipEvent, final Selection selection,
-                                           final double b4, final boolean b5) {
+                                           final double to, final boolean keepSource) {
         final Track track = (Track) selection.find(Track.class);
-        fillTimeRange(list, noteSequence, b, b2, b3, clipEvent, selection, b4, b5,
-            new Batch(track, b4));
+        fillTimeRange(list, noteSequence, winStart, winEnd, from, clipEvent, selection, to, keepSource,
+            new Batch(track, to));
     }
 
     // With a batch the edit tasks are collected and handed to the track; without one the notes are placed directly.
     private static void fillTimeRange(final List list, final NoteSequence noteSequence,
-                                      final double b, final double b2, final double b3,
+                                      final double winStart, final double winEnd, final double from,
                                       final ClipEvent clipEvent, final Selection selection,
-                                      final double b4, final boolean b5, final Batch batch) {
+                                      final double to, final boolean keepSource, final Batch batch) {
         final Track track = (Track) selection.find(Track.class);
-        final Track track2 = noteSequence.track();
+        final Track sequenceTrack = noteSequence.track();
         track.beginEdit();
         // Runs only when the sequence is on the selection's track or a single sequence is given;
         // otherwise nothing is placed.
-        if (track2 == track || list.size() == 1) {
-            for (final NoteSequence noteSequence2 : (List<NoteSequence>) list) {
-                final List between = noteSequence2.between(b, b2);
-                // Sequences with no notes between b and b2 are skipped.
+        if (sequenceTrack == track || list.size() == 1) {
+            for (final NoteSequence sequence : (List<NoteSequence>) list) {
+                final List between = sequence.between(winStart, winEnd);
+                // Sequences with no notes between winStart and winEnd are skipped.
                 if (between.isEmpty()) continue;
-                final List list2 = new ArrayList<>();
+                final List handles = new ArrayList<>();
                 for (final NoteEntry noteEntry : (List<NoteEntry>) between) {
-                    list2.add(noteEntry.copyHandle(0, false));
+                    handles.add(noteEntry.copyHandle(0, false));
                 }
-                final NoteHandle noteHandle = (NoteHandle) list2.get(0);
+                final NoteHandle noteHandle = (NoteHandle) handles.get(0);
                 if (batch != null) {
-                    batch.add(new EditTask(track, list2, noteHandle, b3, b4, -1, -1, false, true,
-                        clipEvent, b, b2, null, null));
+                    batch.add(new EditTask(track, handles, noteHandle, from, to, -1, -1, false, true,
+                        clipEvent, winStart, winEnd, null, null));
                     continue;
                 }
-                copyOrMoveNotes(list2, noteHandle,
-                    b3, b4, -1, -1, false, b5, true,
-                    clipEvent, b, b2, selection.undo(), null, null);
+                copyOrMoveNotes(handles, noteHandle,
+                    from, to, -1, -1, false, keepSource, true,
+                    clipEvent, winStart, winEnd, selection.undo(), null, null);
             }
             // The batch becomes the track's operation only after all tasks are added.
             if (batch != null) {
@@ -861,29 +865,29 @@ public final class NoteClipOps {
         }
     }
 
-    static void insertClipNotes(ClipSlot clipSlot, List list, int n2,
-                                boolean b2, TaskFinisher taskFinisher,
+    static void insertClipNotes(ClipSlot clipSlot, List list, int row,
+                                boolean copy, TaskFinisher taskFinisher,
                                 ClipInsertPlan clipInsertPlan) {
         final Track track = clipSlot.track();
         final ClipBank clipBank = clipSlot.bank();
         final int size = clipBank.slots().size();
-        // Row n2 needs n2 + 1 slots, so n4 is how many rows are missing; it is zero or negative
+        // The row needs row + 1 slots; missing is how many rows are lacking, zero or negative
         // when the bank already has enough.
-        final int n3 = n2 + 1;
-        final int n4 = n3 - size;
+        final int rowCount = row + 1;
+        final int missing = rowCount - size;
         if (clipInsertPlan != null) {
             clipInsertPlan.setFirstRow(0);
-            clipInsertPlan.setRowCount(n3);
+            clipInsertPlan.setRowCount(rowCount);
         } else {
-            clipBank.extend(n4);
+            clipBank.extend(missing);
         }
         ClipStorage clipStorage;
-        if (n2 < clipSlot.clips().size()) {
-            clipStorage = clipSlot.clips().get(n2);
+        if (row < clipSlot.clips().size()) {
+            clipStorage = clipSlot.clips().get(row);
         } else {
             assert Check.test(clipInsertPlan != null);
             // Past the stored clips a new one is inserted, a case only the plan path allows.
-            clipStorage = clipSlot.clips().insert(n2 - clipSlot.clips().size());
+            clipStorage = clipSlot.clips().insert(row - clipSlot.clips().size());
         }
         double min = Double.MAX_VALUE;
         double max = -Double.MAX_VALUE;
@@ -892,34 +896,34 @@ public final class NoteClipOps {
             max = Math.max(max, noteHandle.end());
         }
         final int gridStep = track.settings().grid().step();
-        double n5 = max - min;
+        double length = max - min;
         // round the clip length up to the next whole grid step
         if (gridStep != 0) {
             // A whole step is always added to the truncated span: span 5.5 with step 4 gives 8,
             // and span 8 gives 12. A step of 0 keeps the raw span.
-            n5 = ((int) n5 / gridStep + 1) * gridStep;
+            length = ((int) length / gridStep + 1) * gridStep;
         }
 
-        final NoteHandle noteHandle2 = (NoteHandle) list.get(0);
-        final NoteEntry entry = noteHandle2.entry();
+        final NoteHandle first = (NoteHandle) list.get(0);
+        final NoteEntry entry = first.entry();
         final int sequenceIndex = entry.sequenceIndex();
         final int key = entry.key();
         ClipEvent clipEvent;
         // The clip type follows the first note, so a GapNote gives a GapEvent.
         if (entry instanceof GapNote) {
-            clipEvent = GapEvent.create(0.0, n5);
+            clipEvent = GapEvent.create(0.0, length);
         } else {
-            clipEvent = NoteEvent.create(0.0, n5);
+            clipEvent = NoteEvent.create(0.0, length);
         }
         if (clipInsertPlan == null) {
             clipStorage.put(clipEvent);
         } else {
-            clipInsertPlan.addClip(clipSlot, n2, clipEvent);
+            clipInsertPlan.addClip(clipSlot, row, clipEvent);
         }
         // The offset position - min puts the earliest note at 0 in the new clip.
-        clipEvent.addNotes(list, noteHandle2, noteHandle2.position(),
-            noteHandle2.position() - min,
-            sequenceIndex, key, true, b2,
+        clipEvent.addNotes(list, first, first.position(),
+            first.position() - min,
+            sequenceIndex, key, true, copy,
             false, (NoteSink) taskFinisher, Double.NaN, Double.NaN, null);
         // The new clip is selected only when inserted directly and the track has a host.
         if (clipInsertPlan == null && Hosts.hostOf(track) != null) {
