@@ -1189,11 +1189,11 @@ public final class NitroComponent extends AstNode {
         }
         int length = eventOutput.getArrayLength();
         ArrayType arrayType = new ArrayType(elementType, new IntLiteral(length));
-        TempExpr schedOutputs2 = new TempExpr(schedOutputs);
+        TempExpr schedOutputsTemp = new TempExpr(schedOutputs);
         List<Expression> l = new ArrayList<>();
         for (int i = 0; i < length; i++) {
             l.add(new CastExpr(new DerefExpr(
-                    new IndexExpr(schedOutputs2,
+                    new IndexExpr(schedOutputsTemp,
                             new IntLiteral(eventOutput.getEventIndex() + i))),
                     elementType));
         }
@@ -1323,7 +1323,7 @@ public final class NitroComponent extends AstNode {
 
                 LessExpr numIndices = new LessExpr(new NameExpr(inEvIndexName(inEvIndex)), new NameExpr(inNumEvName(inEvIndex)));
                 CastExpr inputEventSample = new CastExpr(new FieldAccessExpr(buildEventInputRead(inEvIndex), "sampleOffset"), intType);
-                EqualExpr compare1 = new EqualExpr(inputEventSample, new IntLiteral(Integer.MIN_VALUE));
+                EqualExpr immediate = new EqualExpr(inputEventSample, new IntLiteral(Integer.MIN_VALUE));
 
                 Expression condition;
                 // Scheduled value inputs always read, since their index has just been set to the
@@ -1331,7 +1331,7 @@ public final class NitroComponent extends AstNode {
                 if (input.getKind() == PortKind.VALUE && input.isScheduled()) {
                     condition = new BoolLiteral(true);
                 } else {
-                    condition = new AndExpr(numIndices, compare1);
+                    condition = new AndExpr(numIndices, immediate);
                 }
 
                 Block onTrue = new Block();
