@@ -589,9 +589,9 @@ public final class NitroComponent extends AstNode {
                 FieldAccessExpr field = new FieldAccessExpr(new NameExpr("this"), port.getNodeName());
                 statements.add(new AssignStatement(field, port.getInitializer().getExpression()));
             } else if (port.getType() instanceof StructPointerType) {
-                StructDefinition sharedPtrGraph = ((StructPointerType) port.getType()).getStruct();
-                assert Asserts.check(sharedPtrGraph != null);
-                FunctionDefinition ctor = sharedPtrGraph.getConstructor();
+                StructDefinition portStruct = ((StructPointerType) port.getType()).getStruct();
+                assert Asserts.check(portStruct != null);
+                FunctionDefinition ctor = portStruct.getConstructor();
                 if (ctor != null) {
                     FieldAccessExpr field = new FieldAccessExpr(new NameExpr(port.getNodeName()), ctor.getNodeName());
                     statements.add(new CallExpr(field, new ArrayList<>()));
@@ -771,9 +771,9 @@ public final class NitroComponent extends AstNode {
                 FieldAccessExpr field = new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName());
                 statements.add(new AssignStatement(field, port.getInitializer().getExpression()));
             } else if (port.getType() instanceof StructPointerType) {
-                StructDefinition sharedPtrGraph = ((StructPointerType) port.getType()).getStruct();
-                assert Asserts.check(sharedPtrGraph != null);
-                FunctionDefinition ctor = sharedPtrGraph.getConstructor();
+                StructDefinition portStruct = ((StructPointerType) port.getType()).getStruct();
+                assert Asserts.check(portStruct != null);
+                FunctionDefinition ctor = portStruct.getConstructor();
                 if (ctor != null) {
                     FieldAccessExpr field = new FieldAccessExpr(new FieldAccessExpr(new NameExpr("__monoCtxArg"), port.getNodeName()), ctor.getNodeName());
                     statements.add(new CallExpr(field, new ArrayList<>()));
