@@ -94,7 +94,7 @@ public final class NitroComponent extends AstNode {
      */
     private ShouldProcessNode shouldProcessNode;
 
-    private final StructDefinition rootGraph;
+    private final StructDefinition eventQueueStruct;
 
 
     private FunctionDefinition constructorFunc;
@@ -148,7 +148,7 @@ public final class NitroComponent extends AstNode {
         this.componentName = componentName;
         this.children = children;
         this.context = new ComponentContext(this);
-        rootGraph = SchedulerStructs.create(null);
+        eventQueueStruct = SchedulerStructs.create(null);
     }
 
     public ComponentContext getContext() {
@@ -182,7 +182,7 @@ public final class NitroComponent extends AstNode {
                 child.setScope(getScope());
             }
         }
-        rootGraph.setScope(getScope());
+        eventQueueStruct.setScope(getScope());
     }
 
     private void parseAnnotations() throws UnknownAnnotationException {
@@ -232,7 +232,7 @@ public final class NitroComponent extends AstNode {
 
         createMonoPort();
         createAudioGraphs();
-        rootGraph.analyze();
+        eventQueueStruct.analyze();
 
         createEventTypes();
 
@@ -618,7 +618,7 @@ public final class NitroComponent extends AstNode {
     private FunctionDefinition buildInitOutports() {
         List<Parameter> args = new ArrayList<>();
         args.add(createThisArg());
-        Parameter evOutputsArg = new Parameter(new PointerType(rootGraph.getStructType()), "__evOutputs");
+        Parameter evOutputsArg = new Parameter(new PointerType(eventQueueStruct.getStructType()), "__evOutputs");
         evOutputsArg.setAlignment(8);
         evOutputsArg.setRestrict(true);
         evOutputsArg.setNoCapture(true);
@@ -928,7 +928,7 @@ public final class NitroComponent extends AstNode {
         }
         // scheduler forward
         if (!eventInputs.isEmpty()) {
-            Parameter schedInputs = new Parameter(new PointerType(rootGraph.getStructType()), "__evInputs");
+            Parameter schedInputs = new Parameter(new PointerType(eventQueueStruct.getStructType()), "__evInputs");
             schedInputs.setAlignment(8);
             schedInputs.setRestrict(true);
             schedInputs.setNoCapture(true);
@@ -938,7 +938,7 @@ public final class NitroComponent extends AstNode {
         }
         // scheduler outputs
         if (!eventOutputs.isEmpty()) {
-            Parameter schedOutputs = new Parameter(new PointerType(rootGraph.getStructType()), "__evOutputs");
+            Parameter schedOutputs = new Parameter(new PointerType(eventQueueStruct.getStructType()), "__evOutputs");
             schedOutputs.setAlignment(8);
             schedOutputs.setRestrict(true);
             schedOutputs.setNoCapture(true);
@@ -991,7 +991,7 @@ public final class NitroComponent extends AstNode {
         args.add(monocompressed);
 
         // scheduler forward
-        Parameter schedInputs = new Parameter(new PointerType(rootGraph.getStructType()), "__evInputs");
+        Parameter schedInputs = new Parameter(new PointerType(eventQueueStruct.getStructType()), "__evInputs");
         schedInputs.setAlignment(8);
         schedInputs.setRestrict(true);
         schedInputs.setNoCapture(true);
@@ -1000,7 +1000,7 @@ public final class NitroComponent extends AstNode {
         args.add(schedInputs);
 
         // scheduler outputs
-        Parameter schedOutputs = new Parameter(new PointerType(rootGraph.getStructType()), "__evOutputs");
+        Parameter schedOutputs = new Parameter(new PointerType(eventQueueStruct.getStructType()), "__evOutputs");
         schedOutputs.setAlignment(8);
         schedOutputs.setRestrict(true);
         schedOutputs.setNoCapture(true);
