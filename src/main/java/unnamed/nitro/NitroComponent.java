@@ -900,9 +900,9 @@ public final class NitroComponent extends AstNode {
             }
         }
         if (!audioInputs.isEmpty()) {
-            Parameter monocompressed = new Parameter(new BitMaskType(), "__audioInputsAreCompressed");
-            monocompressed.setImmutable(true);
-            args.add(monocompressed);
+            Parameter inputsCompressed = new Parameter(new BitMaskType(), "__audioInputsAreCompressed");
+            inputsCompressed.setImmutable(true);
+            args.add(inputsCompressed);
         }
         // audio outs
         for (Port audioOutput : audioOutputs) {
@@ -917,13 +917,13 @@ public final class NitroComponent extends AstNode {
             }
         }
         if (!audioOutputs.isEmpty()) {
-            Parameter monocompressed = new Parameter(new PointerType(new BitMaskType()), "__audioOutputsAreCompressed");
-            monocompressed.setAlignment(4);
-            monocompressed.setRestrict(true);
-            monocompressed.setNoCapture(true);
-            monocompressed.setNonNull(true);
-            monocompressed.setImmutable(true);
-            args.add(monocompressed);
+            Parameter outputsCompressed = new Parameter(new PointerType(new BitMaskType()), "__audioOutputsAreCompressed");
+            outputsCompressed.setAlignment(4);
+            outputsCompressed.setRestrict(true);
+            outputsCompressed.setNoCapture(true);
+            outputsCompressed.setNonNull(true);
+            outputsCompressed.setImmutable(true);
+            args.add(outputsCompressed);
 
         }
         // scheduler forward
@@ -969,9 +969,9 @@ public final class NitroComponent extends AstNode {
         audioIn.setImmutable(true);
         args.add(audioIn);
 
-        Parameter monoCompressed = new Parameter(new BitMaskType(), "__audioInputsAreCompressed");
-        monoCompressed.setImmutable(true);
-        args.add(monoCompressed);
+        Parameter inputsCompressed = new Parameter(new BitMaskType(), "__audioInputsAreCompressed");
+        inputsCompressed.setImmutable(true);
+        args.add(inputsCompressed);
 
         // audio outs
         Parameter audioOut = new Parameter(new PointerType(audioOutGraph.getStructType()), "__audioOutputs");
@@ -982,13 +982,13 @@ public final class NitroComponent extends AstNode {
         audioOut.setImmutable(true);
         args.add(audioOut);
 
-        Parameter monocompressed = new Parameter(new PointerType(new BitMaskType()), "__audioOutputsAreCompressed");
-        monocompressed.setAlignment(4);
-        monocompressed.setRestrict(true);
-        monocompressed.setNoCapture(true);
-        monocompressed.setNonNull(true);
-        monocompressed.setImmutable(true);
-        args.add(monocompressed);
+        Parameter outputsCompressed = new Parameter(new PointerType(new BitMaskType()), "__audioOutputsAreCompressed");
+        outputsCompressed.setAlignment(4);
+        outputsCompressed.setRestrict(true);
+        outputsCompressed.setNoCapture(true);
+        outputsCompressed.setNonNull(true);
+        outputsCompressed.setImmutable(true);
+        args.add(outputsCompressed);
 
         // scheduler forward
         Parameter schedInputs = new Parameter(new PointerType(eventQueueStruct.getStructType()), "__evInputs");
