@@ -262,13 +262,13 @@ public final class NitroComponent extends AstNode {
             return;
         }
 
-        ArrayList nests = new ArrayList<>();
+        ArrayList monoFields = new ArrayList<>();
         for (VariableDeclaration monoPort : monoPorts) {
             monoPort.setMono(true);
-            nests.add(monoPort.toField());
+            monoFields.add(monoPort.toField());
         }
 
-        monoGraph = new StructDefinition(getNodeName() + "__mono", nests);
+        monoGraph = new StructDefinition(getNodeName() + "__mono", monoFields);
         monoGraph.setScope(getScope());
         monoGraph.analyze();
 
