@@ -130,11 +130,11 @@ public final class NitroComponent extends AstNode {
     private String name = "";
     private boolean noAudioOptim = false;
     private boolean parallel = false;
-    private StructDefinition monoGraph = null;
+    private StructDefinition monoStruct = null;
     private boolean strictlyMono = false;
     private boolean hasSharedPtr = false;
-    private StructDefinition audioInGraph;
-    private StructDefinition audioOutGraph;
+    private StructDefinition audioInStruct;
+    private StructDefinition audioOutStruct;
 
     static {
         intType = new IntType();
@@ -231,7 +231,7 @@ public final class NitroComponent extends AstNode {
         registerPorts();
 
         createMonoPort();
-        createAudioGraphs();
+        createAudioStructs();
         eventQueueStruct.analyze();
 
         createEventTypes();
@@ -255,8 +255,8 @@ public final class NitroComponent extends AstNode {
     }
 
     private void createMonoPort() throws CompileException {
-        assert Asserts.check(monoGraph == null);
-        // Nothing is built when mono is disabled or there are no mono ports. monoGraph then stays
+        assert Asserts.check(monoStruct == null);
+        // Nothing is built when mono is disabled or there are no mono ports. monoStruct then stays
         // null, and the mono context parameter is an opaque pointer.
         if (!getSettings().isMonoEnabled() || monoPorts.isEmpty()) {
             return;
@@ -268,14 +268,14 @@ public final class NitroComponent extends AstNode {
             monoFields.add(monoPort.toField());
         }
 
-        monoGraph = new StructDefinition(getNodeName() + "__mono", monoFields);
-        monoGraph.setScope(getScope());
-        monoGraph.analyze();
+        monoStruct = new StructDefinition(getNodeName() + "__mono", monoFields);
+        monoStruct.setScope(getScope());
+        monoStruct.analyze();
 
 
         // The __mono member points at the shared mono struct. It is added to ports and nodesByName
         // so lookup finds it, and the constructor assigns it from __monoCtxArg.
-        VariableDeclaration port = new VariableDeclaration(monoGraphType(), "__mono", null);
+        VariableDeclaration port = new VariableDeclaration(monoStructType(), "__mono", null);
         port.setTopLevel(true);
         port.setScope(getScope());
         port.analyze();
@@ -289,31 +289,31 @@ public final class NitroComponent extends AstNode {
      * buildProcessCallArgs reads them by these names. Example: a stereo input at audio index 0
      * gives fields audioIn0 and audioIn1. Both structs are placed in the parent scope.
      */
-    private void createAudioGraphs() throws CompileException {
+    private void createAudioStructs() throws CompileException {
 
-        assert Asserts.check(audioInGraph == null);
-        ArrayList<VariableDeclaration> audioInNests = new ArrayList<>(audioInputs.size());
+        assert Asserts.check(audioInStruct == null);
+        ArrayList<VariableDeclaration> audioInFields = new ArrayList<>(audioInputs.size());
         for (Port audioInput : audioInputs) {
             PointerType t = new PointerType(audioInput.getDataType());
             for (int i = 0; i < audioInput.getChannelCount(); i++) {
-                audioInNests.add(new VariableDeclaration(t, "audioIn" + (audioInput.getAudioIndex() + i), null));
+                audioInFields.add(new VariableDeclaration(t, "audioIn" + (audioInput.getAudioIndex() + i), null));
             }
         }
-        audioInGraph = new StructDefinition(getNodeName() + "__AudioIn", audioInNests);
-        audioInGraph.setScope(getScope().getParent());
-        audioInGraph.analyze();
+        audioInStruct = new StructDefinition(getNodeName() + "__AudioIn", audioInFields);
+        audioInStruct.setScope(getScope().getParent());
+        audioInStruct.analyze();
 
-        assert Asserts.check(audioOutGraph == null);
-        ArrayList<VariableDeclaration> audioOutNests = new ArrayList<>(audioOutputs.size());
+        assert Asserts.check(audioOutStruct == null);
+        ArrayList<VariableDeclaration> audioOutFields = new ArrayList<>(audioOutputs.size());
         for (Port audioOutput : audioOutputs) {
             PointerType t = new PointerType(audioOutput.getDataType());
             for (int i = 0; i < audioOutput.getChannelCount(); i++) {
-                audioOutNests.add(new VariableDeclaration(t, "audioOut" + (audioOutput.getAudioIndex() + i), null));
+                audioOutFields.add(new VariableDeclaration(t, "audioOut" + (audioOutput.getAudioIndex() + i), null));
             }
         }
-        audioOutGraph = new StructDefinition(getNodeName() + "__AudioOut", audioOutNests);
-        audioOutGraph.setScope(getScope().getParent());
-        audioOutGraph.analyze();
+        audioOutStruct = new StructDefinition(getNodeName() + "__AudioOut", audioOutFields);
+        audioOutStruct.setScope(getScope().getParent());
+        audioOutStruct.analyze();
     }
 
     private void createInstances() throws CompileException {
@@ -562,8 +562,8 @@ public final class NitroComponent extends AstNode {
         return "__value_outport_buffer_" + name + "__";
     }
 
-    private PointerType monoGraphType() {
-        return new PointerType(monoGraph != null ? monoGraph.getStructType() : new OpaqueType());
+    private PointerType monoStructType() {
+        return new PointerType(monoStruct != null ? monoStruct.getStructType() : new OpaqueType());
     }
 
     /**
@@ -578,7 +578,7 @@ public final class NitroComponent extends AstNode {
         args.add(createSharedPtrArg());
 
         List statements = new ArrayList<>();
-        if (monoGraph != null) {
+        if (monoStruct != null) {
             AssertStatement notNull = new AssertStatement(new NotExpr(new IsNullExpr(new NameExpr("__monoCtxArg"))));
             notNull.setLocation(getLocation());
             statements.add(notNull);
@@ -684,13 +684,13 @@ public final class NitroComponent extends AstNode {
     }
 
     /**
-     * With no mono graph the parameter is an opaque pointer, so the constructor's parameter list
+     * With no mono struct the parameter is an opaque pointer, so the constructor's parameter list
      * is the same whether or not mono ports exist.
      */
     private Parameter createMonoCtxArg() {
         Parameter monoCtxArg;
-        if (monoGraph != null) {
-            monoCtxArg = new Parameter(new PointerType(monoGraph.getStructType()), "__monoCtxArg");
+        if (monoStruct != null) {
+            monoCtxArg = new Parameter(new PointerType(monoStruct.getStructType()), "__monoCtxArg");
         } else {
             monoCtxArg = new Parameter(new PointerType(new OpaqueType()), "__monoCtxArg");
         }
@@ -745,7 +745,7 @@ public final class NitroComponent extends AstNode {
 
     private FunctionDefinition buildMonoSizeof() {
         List statements = new ArrayList<>();
-        SizeofExpr sizeof = new SizeofExpr(monoGraph.getStructType());
+        SizeofExpr sizeof = new SizeofExpr(monoStruct.getStructType());
         statements.add(new ReturnStatement(sizeof));
         Block body = new Block(null, null, statements);
         FunctionDefinition func = new FunctionDefinition(monoSizeofName(), sizeof.getResultType(), new ArrayList<>(), body);
@@ -951,17 +951,17 @@ public final class NitroComponent extends AstNode {
 
     /**
      * Unlike buildProcessArgs, the dispatcher always takes every argument, with audio buffers
-     * packed into the structs built by createAudioGraphs. Its signature therefore does not depend
+     * packed into the structs built by createAudioStructs. Its signature therefore does not depend
      * on the port layout.
      */
     private List<Parameter> buildAudioArgs() {
-        assert Asserts.check(audioInGraph != null);
-        assert Asserts.check(audioOutGraph != null);
+        assert Asserts.check(audioInStruct != null);
+        assert Asserts.check(audioOutStruct != null);
         List<Parameter> args = new ArrayList<>();
         args.add(createThisArg());
 
         // audio ins
-        Parameter audioIn = new Parameter(new PointerType(audioInGraph.getStructType()), "__audioInputs");
+        Parameter audioIn = new Parameter(new PointerType(audioInStruct.getStructType()), "__audioInputs");
         audioIn.setAlignment(16);
         audioIn.setRestrict(true);
         audioIn.setNoCapture(true);
@@ -974,7 +974,7 @@ public final class NitroComponent extends AstNode {
         args.add(inputsCompressed);
 
         // audio outs
-        Parameter audioOut = new Parameter(new PointerType(audioOutGraph.getStructType()), "__audioOutputs");
+        Parameter audioOut = new Parameter(new PointerType(audioOutStruct.getStructType()), "__audioOutputs");
         audioOut.setAlignment(16);
         audioOut.setRestrict(true);
         audioOut.setNoCapture(true);
@@ -1689,7 +1689,7 @@ public final class NitroComponent extends AstNode {
      * The argument order must match buildProcessArgs exactly. It is this, the audio input
      * channels, the input mask, the audio output channels, the output mask pointer, event inputs,
      * then event outputs. The same groups are left out when empty. The audioIn<n> and audioOut<n>
-     * fields come from createAudioGraphs.
+     * fields come from createAudioStructs.
      */
     private ArrayList<Expression> buildProcessCallArgs() {
         ArrayList<Expression> calleeArgs = new ArrayList<>();
