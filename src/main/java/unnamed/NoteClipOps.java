@@ -387,101 +387,101 @@ public final class NoteClipOps {
                     }
                 }
                 final List list = new ArrayList<>(handles.size());
-                for (final NoteHandle noteHandle2 : (List<NoteHandle>) handles) {
-                    final NoteEntry entry5 = noteHandle2.entry();
+                for (final NoteHandle handle : (List<NoteHandle>) handles) {
+                    final NoteEntry noteEntry = handle.entry();
                     // Within the source clip an entry reached twice is skipped so it is not
                     // inserted twice.
-                    if (inSourceClip && list.contains(entry5)) {
+                    if (inSourceClip && list.contains(noteEntry)) {
                         continue;
                     }
-                    list.add(entry5);
-                    final int key = (Integer) keyMap.get(selection.keyOf(entry5));
+                    list.add(noteEntry);
+                    final int key = (Integer) keyMap.get(selection.keyOf(noteEntry));
                     // A fixed sequenceIndex puts every note into that sequence index; -1 keeps
                     // each note's own index.
-                    final int seqIndex = (sequenceIndex != -1) ? sequenceIndex : selection.sequenceIndexOf(entry5);
-                    NoteSequence sequence2;
+                    final int seqIndex = (sequenceIndex != -1) ? sequenceIndex : selection.sequenceIndexOf(noteEntry);
+                    NoteSequence targetSequence;
                     // Without a pending edit, or on a locked clip, the sequence is inserted;
                     // otherwise it is added so the pending edit can track it.
                     if (pendingEdit == null || clipEvent.isLocked()) {
-                        sequence2 = events2.insertAt(seqIndex, key, true);
+                        targetSequence = events2.insertAt(seqIndex, key, true);
                     } else {
-                        sequence2 = events2.addAt(seqIndex, key, true);
+                        targetSequence = events2.addAt(seqIndex, key, true);
                     }
-                    final NoteEntry entry6 = entry5.copy();
+                    final NoteEntry newEntry = noteEntry.copy();
                     double newStart;
                     if (inSourceClip) {
-                        newStart = entry5.start() + clipDelta;
+                        newStart = noteEntry.start() + clipDelta;
                     } else {
-                        final int seqIndex2 = noteHandle2.index();
-                        final Timing timing3 = src.timing();
-                        final double start5 = timing3.start();
-                        final double end2 = timing3.end();
-                        final double slide = Ramp.slide(srcStart, srcOffset, timing3.reversed(),
-                            start5, timing3.length(), seqIndex2, entry5.start());
+                        final int handleIndex = handle.index();
+                        final Timing srcTiming = src.timing();
+                        final double timingStart = srcTiming.start();
+                        final double timingEnd = srcTiming.end();
+                        final double slide = Ramp.slide(srcStart, srcOffset, srcTiming.reversed(),
+                            timingStart, srcTiming.length(), handleIndex, noteEntry.start());
                         // For a handle index above 0, a note starting before the timing start is
                         // bent there; for index 0 the boundary is the clip offset.
-                        if (seqIndex2 > 0) {
-                            if (entry5.start() < start5) {
-                                entry6.bend(start5, true, slope, slide, seqIndex2);
+                        if (handleIndex > 0) {
+                            if (noteEntry.start() < timingStart) {
+                                newEntry.bend(timingStart, true, slope, slide, handleIndex);
                             }
                         }
-                        else if (entry5.start() < srcOffset) {
-                            entry6.bend(srcOffset, true, slope, slide, seqIndex2);
+                        else if (noteEntry.start() < srcOffset) {
+                            newEntry.bend(srcOffset, true, slope, slide, handleIndex);
                         }
                         // Anything past the source timing end is cut off.
-                        if (entry5.end() > end2) {
-                            entry6.setEnd(end2);
+                        if (noteEntry.end() > timingEnd) {
+                            newEntry.setEnd(timingEnd);
                         }
                         newStart = Quantizer.round(Ramp.position(start3, offset3, reversed2, start4, length2,
-                            Ramp.slide(srcStart, srcOffset, timing3.reversed(),
-                                start5, timing3.length(), seqIndex2, entry6.start()) + delta));
+                            Ramp.slide(srcStart, srcOffset, srcTiming.reversed(),
+                                timingStart, srcTiming.length(), handleIndex, newEntry.start()) + delta));
                     }
                     // The note keeps its selected length: it starts at newStart and ends at
                     // newStart + noteLength, and both values pass the quantizer clamp.
-                    final double noteLength = selection.lengthOf(noteHandle2);
-                    entry6.setStart(Quantizer.clamp(newStart));
-                    entry6.setEnd(Quantizer.clamp(newStart + noteLength));
+                    final double noteLength = selection.lengthOf(handle);
+                    newEntry.setStart(Quantizer.clamp(newStart));
+                    newEntry.setEnd(Quantizer.clamp(newStart + noteLength));
                     if (rangeMode) {
                         // With rangeMode the copy is fitted into clipWinStart..clipWinEnd: a start
-                        // before clipWinStart is bent to clipWinStart and rebound to sequence2, and
+                        // before clipWinStart is bent to clipWinStart and rebound to targetSequence, and
                         // an end after clipWinEnd is cut.
-                        if (entry6.start() < clipWinStart) {
-                            entry6.bend(clipWinStart, true, slope,
+                        if (newEntry.start() < clipWinStart) {
+                            newEntry.bend(clipWinStart, true, slope,
                                 Ramp.localPosition(start3, offset3, reversed2,
-                                    start4, length2, entry6.start()),
-                                0, sequence2);
-                            entry6.bindTo(sequence2);
+                                    start4, length2, newEntry.start()),
+                                0, targetSequence);
+                            newEntry.bindTo(targetSequence);
                         }
-                        if (entry6.end() > clipWinEnd) {
-                            entry6.setEnd(clipWinEnd);
+                        if (newEntry.end() > clipWinEnd) {
+                            newEntry.setEnd(clipWinEnd);
                         }
                     }
                     // Without rangeMode the sequence bounds follow the moved note, except while a
                     // pending edit runs.
                     if (!rangeMode) {
-                        final double noteStart = entry6.start();
+                        final double noteStart = newEntry.start();
                         final double noteEnd = noteStart + noteLength;
                         if (pendingEdit == null) {
-                            if (sequence2 instanceof SlurNote) {
-                                ((SlurNote) sequence2).resize(noteStart, noteEnd);
+                            if (targetSequence instanceof SlurNote) {
+                                ((SlurNote) targetSequence).resize(noteStart, noteEnd);
                             }
                             else {
-                                sequence2.setBounds(noteStart, noteEnd);
+                                targetSequence.setBounds(noteStart, noteEnd);
                             }
                         }
                     }
                     // During a pending edit on an unlocked clip the note is only attached and its
                     // sequence registered, so the edit can update both later.
                     if (pendingEdit != null && !clipEvent.isLocked()) {
-                        sequence2.attach(entry6);
-                        pendingEdit.addSequence(sequence2);
+                        targetSequence.attach(newEntry);
+                        pendingEdit.addSequence(targetSequence);
                     }
                     else {
-                        sequence2.add(entry6);
+                        targetSequence.add(newEntry);
                     }
                     // Moved notes become the new selection in a clip editor.
                     if (!rangeMode && pendingEdit == null && editTarget instanceof ClipEditor) {
-                        editTarget.select().add(NoteHandle.of(entry6, 0, true));
+                        editTarget.select().add(NoteHandle.of(newEntry, 0, true));
                     }
                 }
             }
