@@ -333,29 +333,29 @@ public final class NoteClipOps {
                 else {
                     clipEvent = src;
                 }
-                final EventBlock events2 = clipEvent.events();
+                final EventBlock clipEvents = clipEvent.events();
                 final Slope slope = clipEvent.context().slope();
-                final double start3 = clipEvent.start();
-                final double offset3 = clipEvent.offset();
-                final boolean reversed2 = clipEvent.reversed();
-                final Timing timing2 = clipEvent.timing();
-                final double start4 = timing2.start();
-                final double length2 = timing2.length();
-                final double position2 = Ramp.position(start3, offset3, reversed2, start4, length2, from);
-                final double position3 = Ramp.position(start3, offset3, reversed2, start4, length2, to);
+                final double clipStart = clipEvent.start();
+                final double clipOffset = clipEvent.offset();
+                final boolean clipReversed = clipEvent.reversed();
+                final Timing clipTiming = clipEvent.timing();
+                final double clipTimingStart = clipTiming.start();
+                final double clipTimingLength = clipTiming.length();
+                final double fromPos = Ramp.position(clipStart, clipOffset, clipReversed, clipTimingStart, clipTimingLength, from);
+                final double toPos = Ramp.position(clipStart, clipOffset, clipReversed, clipTimingStart, clipTimingLength, to);
                 final double clipDelta;
                 // Inside the source clip the shift is measured in mapped positions; in another
                 // clip the raw difference delta is used and positions are mapped further down.
                 if (inSourceClip) {
-                    clipDelta = position3 - position2;
+                    clipDelta = toPos - fromPos;
                 } else {
                     clipDelta = delta;
                 }
-                final double clipWinStart = position3 + startOffset;
-                final double clipWinEnd = position3 + endOffset;
+                final double clipWinStart = toPos + startOffset;
+                final double clipWinEnd = toPos + endOffset;
                 if (rangeMode) {
                     if (pendingEdit == null) {
-                        events2.setRange(Quantizer.round(clipWinStart), Quantizer.round(clipWinEnd));
+                        clipEvents.setRange(Quantizer.round(clipWinStart), Quantizer.round(clipWinEnd));
                     }
                     else {
                         targetLane.setSpan(Span.of(Quantizer.round(min), Quantizer.length(max - min)));
@@ -403,9 +403,9 @@ public final class NoteClipOps {
                     // Without a pending edit, or on a locked clip, the sequence is inserted;
                     // otherwise it is added so the pending edit can track it.
                     if (pendingEdit == null || clipEvent.isLocked()) {
-                        targetSequence = events2.insertAt(seqIndex, key, true);
+                        targetSequence = clipEvents.insertAt(seqIndex, key, true);
                     } else {
-                        targetSequence = events2.addAt(seqIndex, key, true);
+                        targetSequence = clipEvents.addAt(seqIndex, key, true);
                     }
                     final NoteEntry newEntry = noteEntry.copy();
                     double newStart;
@@ -432,7 +432,7 @@ public final class NoteClipOps {
                         if (noteEntry.end() > timingEnd) {
                             newEntry.setEnd(timingEnd);
                         }
-                        newStart = Quantizer.round(Ramp.position(start3, offset3, reversed2, start4, length2,
+                        newStart = Quantizer.round(Ramp.position(clipStart, clipOffset, clipReversed, clipTimingStart, clipTimingLength,
                             Ramp.slide(srcStart, srcOffset, srcTiming.reversed(),
                                 timingStart, srcTiming.length(), handleIndex, newEntry.start()) + delta));
                     }
@@ -447,8 +447,8 @@ public final class NoteClipOps {
                         // an end after clipWinEnd is cut.
                         if (newEntry.start() < clipWinStart) {
                             newEntry.bend(clipWinStart, true, slope,
-                                Ramp.localPosition(start3, offset3, reversed2,
-                                    start4, length2, newEntry.start()),
+                                Ramp.localPosition(clipStart, clipOffset, clipReversed,
+                                    clipTimingStart, clipTimingLength, newEntry.start()),
                                 0, targetSequence);
                             newEntry.bindTo(targetSequence);
                         }
