@@ -285,38 +285,38 @@ public final class NoteClipOps {
                 final double srcStart = src.start();
                 if (!keepSource && pendingEdit == null) {
                     final EventBlock sourceEvents = src.events();
-                    for (final NoteHandle noteHandle2 : (List<NoteHandle>) selection.clipNotes(src)) {
-                        final NoteEntry entry4 = noteHandle2.entry();
-                        final NoteSequence sequence = (NoteSequence) entry4.sequence();
+                    for (final NoteHandle handle : (List<NoteHandle>) selection.clipNotes(src)) {
+                        final NoteEntry noteEntry = handle.entry();
+                        final NoteSequence sequence = (NoteSequence) noteEntry.sequence();
                         // Handles whose entry lives in another clip are skipped, so each note is
                         // removed only from its own clip.
-                        if (entry4.clip() != src) continue;
+                        if (noteEntry.clip() != src) continue;
                         // The note is always removed; with rangeMode a copy is added back, so
                         // copying leaves the original in place.
-                        sequence.remove(entry4, true);
+                        sequence.remove(noteEntry, true);
                         if (!rangeMode) continue;
-                        sequence.add(entry4.copy());
+                        sequence.add(noteEntry.copy());
                     }
                     if (rangeMode) {
                         final boolean reversed = src.reversed();
                         final Timing timing = src.timing();
-                        final double start2 = timing.start();
+                        final double timingStart = timing.start();
                         final double length = timing.length();
-                        final int index = Ramp.index(srcOffset, start2, length, winStart - srcStart);
-                        final int index2 = Ramp.index(srcOffset, start2, length, winEnd - srcStart);
+                        final int startIndex = Ramp.index(srcOffset, timingStart, length, winStart - srcStart);
+                        final int endIndex = Ramp.index(srcOffset, timingStart, length, winEnd - srcStart);
                         final double winStartPos = Ramp.position(srcStart, srcOffset, reversed,
-                            start2, length, winStart);
+                            timingStart, length, winStart);
                         final double winEndPos = Ramp.position(srcStart, srcOffset, reversed,
-                            start2, length, winEnd);
+                            timingStart, length, winEnd);
                         // When winStart and winEnd get the same index, the one range
                         // winStartPos..winEndPos is kept. When winEnd's index is exactly one higher
                         // and winEndPos falls before winStartPos, the span wraps, so two ranges are
                         // set: timing start to winEndPos, and winStartPos to timing end. Any wider
                         // spread clears the block.
-                        if (index2 > index) {
-                            if (index2 <= index + 1 && !(winEndPos >= winStartPos)) {
-                                sourceEvents.setRange(start2, winEndPos);
-                                sourceEvents.setRange(winStartPos, start2 + length);
+                        if (endIndex > startIndex) {
+                            if (endIndex <= startIndex + 1 && !(winEndPos >= winStartPos)) {
+                                sourceEvents.setRange(timingStart, winEndPos);
+                                sourceEvents.setRange(winStartPos, timingStart + length);
                             } else {
                                 sourceEvents.clear();
                             }
