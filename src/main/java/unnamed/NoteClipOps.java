@@ -718,26 +718,26 @@ public final class NoteClipOps {
             // winStart..winEnd stay behind: a note 2..10 with window 4..8 leaves one copy ending at
             // 4 and one bent at 8.
             if (!keepSource) {
-                for (final NoteHandle noteHandle2 : (Collection<NoteHandle>) collection) {
-                    final NoteEntry entry = noteHandle2.entry();
+                for (final NoteHandle handle : (Collection<NoteHandle>) collection) {
+                    final NoteEntry entry = handle.entry();
                     final NoteSequence sequence = (NoteSequence) entry.sequence();
                     // Entries already gone from their sequence are skipped, so a handle listed
                     // twice is removed only once.
                     if (sequence != null && entry != null && sequence.notes().contains(entry)) {
-                        final int index = noteHandle2.index();
+                        final int index = handle.index();
                         final Slope slope = sequence.slope();
                         // the window is read in the note's clip-local time
-                        final double local = entry.start() - noteHandle2.position();
+                        final double local = entry.start() - handle.position();
                         sequence.remove(entry, false);
                         if (rangeMode && entry.start() < winStart + local) {
-                            final NoteCopy noteCopy = entry.copy();
-                            noteCopy.setEnd(winStart + local);
-                            sequence.add(noteCopy);
+                            final NoteCopy headCopy = entry.copy();
+                            headCopy.setEnd(winStart + local);
+                            sequence.add(headCopy);
                         }
                         if (rangeMode && entry.end() > winEnd + local) {
-                            final NoteCopy noteCopy2 = entry.copy();
-                            noteCopy2.bend(winEnd + local, true, slope, noteHandle2.position(), index, sequence);
-                            sequence.add(noteCopy2);
+                            final NoteCopy tailCopy = entry.copy();
+                            tailCopy.bend(winEnd + local, true, slope, handle.position(), index, sequence);
+                            sequence.add(tailCopy);
                         }
                     }
                 }
