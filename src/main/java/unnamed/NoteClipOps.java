@@ -129,8 +129,8 @@ public final class NoteClipOps {
         final double length = winEnd - winStart;
         // list must not be empty, since its first element is read without a check.
         final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
-        final NoteSelection selection2 = new NoteSelection(list, track);
-        final Set events = selection2.clips();
+        final NoteSelection noteSelection = new NoteSelection(list, track);
+        final Set events = noteSelection.clips();
         UndoStep undoStep;
         if (selection != null) {
             undoStep = selection.undo();
@@ -145,7 +145,7 @@ public final class NoteClipOps {
             // Each clip's notes are dragged by length, measured from the first note's position.
             final double to = position + length;
             final int key = noteHandle.key();
-            startNoteDrag(selection2.clipNotes(clipEvent),
+            startNoteDrag(noteSelection.clipNotes(clipEvent),
                     noteHandle,
                     clipEvent,
                     position, to,
@@ -189,17 +189,17 @@ public final class NoteClipOps {
 
     public static void guardedPlaceNotes(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double from, final double to, final int sequenceIndex, final int key, final double winStart, final double winEnd, final boolean remap, final boolean rangeMode, final boolean copy, final EditTarget editTarget, final NoteGroup selection, final Map map) {
         final Track track = noteLane.track();
-        final NoteGroup selection2;
+        final NoteGroup notes;
         // A running PendingEdit's notes take precedence over the passed selection; a new group is
         // built only when neither exists.
         if (track.operation() instanceof PendingEdit) {
-            selection2 = ((PendingEdit) track.operation()).notes();
+            notes = ((PendingEdit) track.operation()).notes();
         }
         else if (selection != null) {
-            selection2 = selection;
+            notes = selection;
         }
         else {
-            selection2 = new NoteGroup(collection);
+            notes = new NoteGroup(collection);
         }
         track.beginEdit();
         final Transaction noteMove = new NoteMove(collection, noteHandle, noteLane, from, to, key, remap);
@@ -210,7 +210,7 @@ public final class NoteClipOps {
         }
         // Notes are placed only when the transaction begins; otherwise nothing changes.
         if (noteMove.begin(track, label(copy), new Deadline(undoGuard, 1500))) {
-            applyNotesToClip(collection, noteHandle, noteLane, from, to, sequenceIndex, key, winStart, winEnd, remap, rangeMode, copy, editTarget, map, selection2, null);
+            applyNotesToClip(collection, noteHandle, noteLane, from, to, sequenceIndex, key, winStart, winEnd, remap, rangeMode, copy, editTarget, map, notes, null);
             noteMove.commit();
         }
     }
