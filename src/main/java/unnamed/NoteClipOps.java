@@ -51,17 +51,17 @@ public final class NoteClipOps {
                 } else {
                     clipEvent = lane.createGapClip(clipIndex * 4, 4.0, null);
                 }
-                final List list3 = ns.clipNotes(nc);
-                final NoteHandle noteHandle = (NoteHandle) list3.get(0);
+                final List clipNotes = ns.clipNotes(nc);
+                final NoteHandle noteHandle = (NoteHandle) clipNotes.get(0);
                 // Passing selectionStart as both start values means no shift. keepSource true
                 // leaves the source notes in place, and rangeMode applies the winStart..winEnd range
                 // to the new clip.
-                copyOrMoveNotes(list3, noteHandle,
+                copyOrMoveNotes(clipNotes, noteHandle,
                     selectionStart, selectionStart, -1, noteHandle.key(), false, true, true, clipEvent,
                     winStart, winEnd, null, null, null);
-                final Iterator iterator2 = clipEvent.events().sequences().iterator();
-                while (iterator2.hasNext()) {
-                    for (final Note noteEntry : (List<Note>) ((NoteSequence) iterator2.next()).notes()) {
+                final Iterator sequences = clipEvent.events().sequences().iterator();
+                while (sequences.hasNext()) {
+                    for (final Note noteEntry : (List<Note>) ((NoteSequence) sequences.next()).notes()) {
                         final NoteHandle of = NoteHandle.of((NoteEntry) noteEntry, 0, false);
                         copies.add(of);
                         // The copy with the earliest arranger position anchors the clipboard entry.
@@ -107,9 +107,9 @@ public final class NoteClipOps {
             applyNotesToClip(group, (NoteHandle) group.get(0),
                 noteLane, absStart, to, -1, -1,
                 winStart, winEnd, false, rangeMode, true, null, null, new NoteGroup(group), null);
-            final Iterator iterator2 = noteLane.clips().iterator();
-            while (iterator2.hasNext()) {
-                for (final Note note : (List<Note>) ((ClipEvent) iterator2.next()).events().notes()) {
+            final Iterator clips = noteLane.clips().iterator();
+            while (clips.hasNext()) {
+                for (final Note note : (List<Note>) ((ClipEvent) clips.next()).events().notes()) {
                     final NoteHandle of = NoteHandle.of((NoteEntry) note, 0, true);
                     list.add(of);
                     if (earliest == null || earliest.position() > of.position()) {
