@@ -51,17 +51,17 @@ public final class NoteClipOps {
                 } else {
                     clipEvent = lane.createGapClip(clipIndex * 4, 4.0, null);
                 }
-                final List list3 = ns.clipNotes(nc);
-                final NoteHandle noteHandle = (NoteHandle) list3.get(0);
+                final List clipNotes = ns.clipNotes(nc);
+                final NoteHandle noteHandle = (NoteHandle) clipNotes.get(0);
                 // Passing selectionStart as both start values means no shift. keepSource true
                 // leaves the source notes in place, and rangeMode applies the winStart..winEnd range
                 // to the new clip.
-                copyOrMoveNotes(list3, noteHandle,
+                copyOrMoveNotes(clipNotes, noteHandle,
                     selectionStart, selectionStart, -1, noteHandle.key(), false, true, true, clipEvent,
                     winStart, winEnd, null, null, null);
-                final Iterator iterator2 = clipEvent.events().sequences().iterator();
-                while (iterator2.hasNext()) {
-                    for (final Note noteEntry : (List<Note>) ((NoteSequence) iterator2.next()).notes()) {
+                final Iterator sequences = clipEvent.events().sequences().iterator();
+                while (sequences.hasNext()) {
+                    for (final Note noteEntry : (List<Note>) ((NoteSequence) sequences.next()).notes()) {
                         final NoteHandle of = NoteHandle.of((NoteEntry) noteEntry, 0, false);
                         copies.add(of);
                         // The copy with the earliest arranger position anchors the clipboard entry.
@@ -107,9 +107,9 @@ public final class NoteClipOps {
             applyNotesToClip(group, (NoteHandle) group.get(0),
                 noteLane, absStart, to, -1, -1,
                 winStart, winEnd, false, rangeMode, true, null, null, new NoteGroup(group), null);
-            final Iterator iterator2 = noteLane.clips().iterator();
-            while (iterator2.hasNext()) {
-                for (final Note note : (List<Note>) ((ClipEvent) iterator2.next()).events().notes()) {
+            final Iterator clips = noteLane.clips().iterator();
+            while (clips.hasNext()) {
+                for (final Note note : (List<Note>) ((ClipEvent) clips.next()).events().notes()) {
                     final NoteHandle of = NoteHandle.of((NoteEntry) note, 0, true);
                     list.add(of);
                     if (earliest == null || earliest.position() > of.position()) {
@@ -129,8 +129,8 @@ public final class NoteClipOps {
         final double length = winEnd - winStart;
         // list must not be empty, since its first element is read without a check.
         final Track track = ((NoteHandle) list.iterator().next()).entry().clip().track();
-        final NoteSelection selection2 = new NoteSelection(list, track);
-        final Set events = selection2.clips();
+        final NoteSelection noteSelection = new NoteSelection(list, track);
+        final Set events = noteSelection.clips();
         UndoStep undoStep;
         if (selection != null) {
             undoStep = selection.undo();
@@ -145,7 +145,7 @@ public final class NoteClipOps {
             // Each clip's notes are dragged by length, measured from the first note's position.
             final double to = position + length;
             final int key = noteHandle.key();
-            startNoteDrag(selection2.clipNotes(clipEvent),
+            startNoteDrag(noteSelection.clipNotes(clipEvent),
                     noteHandle,
                     clipEvent,
                     position, to,
@@ -189,17 +189,17 @@ public final class NoteClipOps {
 
     public static void guardedPlaceNotes(final Collection collection, final NoteHandle noteHandle, final NoteLane noteLane, final double from, final double to, final int sequenceIndex, final int key, final double winStart, final double winEnd, final boolean remap, final boolean rangeMode, final boolean copy, final EditTarget editTarget, final NoteGroup selection, final Map map) {
         final Track track = noteLane.track();
-        final NoteGroup selection2;
+        final NoteGroup notes;
         // A running PendingEdit's notes take precedence over the passed selection; a new group is
         // built only when neither exists.
         if (track.operation() instanceof PendingEdit) {
-            selection2 = ((PendingEdit) track.operation()).notes();
+            notes = ((PendingEdit) track.operation()).notes();
         }
         else if (selection != null) {
-            selection2 = selection;
+            notes = selection;
         }
         else {
-            selection2 = new NoteGroup(collection);
+            notes = new NoteGroup(collection);
         }
         track.beginEdit();
         final Transaction noteMove = new NoteMove(collection, noteHandle, noteLane, from, to, key, remap);
@@ -210,7 +210,7 @@ public final class NoteClipOps {
         }
         // Notes are placed only when the transaction begins; otherwise nothing changes.
         if (noteMove.begin(track, label(copy), new Deadline(undoGuard, 1500))) {
-            applyNotesToClip(collection, noteHandle, noteLane, from, to, sequenceIndex, key, winStart, winEnd, remap, rangeMode, copy, editTarget, map, selection2, null);
+            applyNotesToClip(collection, noteHandle, noteLane, from, to, sequenceIndex, key, winStart, winEnd, remap, rangeMode, copy, editTarget, map, notes, null);
             noteMove.commit();
         }
     }
@@ -285,38 +285,38 @@ public final class NoteClipOps {
                 final double srcStart = src.start();
                 if (!keepSource && pendingEdit == null) {
                     final EventBlock sourceEvents = src.events();
-                    for (final NoteHandle noteHandle2 : (List<NoteHandle>) selection.clipNotes(src)) {
-                        final NoteEntry entry4 = noteHandle2.entry();
-                        final NoteSequence sequence = (NoteSequence) entry4.sequence();
+                    for (final NoteHandle handle : (List<NoteHandle>) selection.clipNotes(src)) {
+                        final NoteEntry noteEntry = handle.entry();
+                        final NoteSequence sequence = (NoteSequence) noteEntry.sequence();
                         // Handles whose entry lives in another clip are skipped, so each note is
                         // removed only from its own clip.
-                        if (entry4.clip() != src) continue;
+                        if (noteEntry.clip() != src) continue;
                         // The note is always removed; with rangeMode a copy is added back, so
                         // copying leaves the original in place.
-                        sequence.remove(entry4, true);
+                        sequence.remove(noteEntry, true);
                         if (!rangeMode) continue;
-                        sequence.add(entry4.copy());
+                        sequence.add(noteEntry.copy());
                     }
                     if (rangeMode) {
                         final boolean reversed = src.reversed();
                         final Timing timing = src.timing();
-                        final double start2 = timing.start();
+                        final double timingStart = timing.start();
                         final double length = timing.length();
-                        final int index = Ramp.index(srcOffset, start2, length, winStart - srcStart);
-                        final int index2 = Ramp.index(srcOffset, start2, length, winEnd - srcStart);
+                        final int startIndex = Ramp.index(srcOffset, timingStart, length, winStart - srcStart);
+                        final int endIndex = Ramp.index(srcOffset, timingStart, length, winEnd - srcStart);
                         final double winStartPos = Ramp.position(srcStart, srcOffset, reversed,
-                            start2, length, winStart);
+                            timingStart, length, winStart);
                         final double winEndPos = Ramp.position(srcStart, srcOffset, reversed,
-                            start2, length, winEnd);
+                            timingStart, length, winEnd);
                         // When winStart and winEnd get the same index, the one range
                         // winStartPos..winEndPos is kept. When winEnd's index is exactly one higher
                         // and winEndPos falls before winStartPos, the span wraps, so two ranges are
                         // set: timing start to winEndPos, and winStartPos to timing end. Any wider
                         // spread clears the block.
-                        if (index2 > index) {
-                            if (index2 <= index + 1 && !(winEndPos >= winStartPos)) {
-                                sourceEvents.setRange(start2, winEndPos);
-                                sourceEvents.setRange(winStartPos, start2 + length);
+                        if (endIndex > startIndex) {
+                            if (endIndex <= startIndex + 1 && !(winEndPos >= winStartPos)) {
+                                sourceEvents.setRange(timingStart, winEndPos);
+                                sourceEvents.setRange(winStartPos, timingStart + length);
                             } else {
                                 sourceEvents.clear();
                             }
@@ -333,29 +333,29 @@ public final class NoteClipOps {
                 else {
                     clipEvent = src;
                 }
-                final EventBlock events2 = clipEvent.events();
+                final EventBlock clipEvents = clipEvent.events();
                 final Slope slope = clipEvent.context().slope();
-                final double start3 = clipEvent.start();
-                final double offset3 = clipEvent.offset();
-                final boolean reversed2 = clipEvent.reversed();
-                final Timing timing2 = clipEvent.timing();
-                final double start4 = timing2.start();
-                final double length2 = timing2.length();
-                final double position2 = Ramp.position(start3, offset3, reversed2, start4, length2, from);
-                final double position3 = Ramp.position(start3, offset3, reversed2, start4, length2, to);
+                final double clipStart = clipEvent.start();
+                final double clipOffset = clipEvent.offset();
+                final boolean clipReversed = clipEvent.reversed();
+                final Timing clipTiming = clipEvent.timing();
+                final double clipTimingStart = clipTiming.start();
+                final double clipTimingLength = clipTiming.length();
+                final double fromPos = Ramp.position(clipStart, clipOffset, clipReversed, clipTimingStart, clipTimingLength, from);
+                final double toPos = Ramp.position(clipStart, clipOffset, clipReversed, clipTimingStart, clipTimingLength, to);
                 final double clipDelta;
                 // Inside the source clip the shift is measured in mapped positions; in another
                 // clip the raw difference delta is used and positions are mapped further down.
                 if (inSourceClip) {
-                    clipDelta = position3 - position2;
+                    clipDelta = toPos - fromPos;
                 } else {
                     clipDelta = delta;
                 }
-                final double clipWinStart = position3 + startOffset;
-                final double clipWinEnd = position3 + endOffset;
+                final double clipWinStart = toPos + startOffset;
+                final double clipWinEnd = toPos + endOffset;
                 if (rangeMode) {
                     if (pendingEdit == null) {
-                        events2.setRange(Quantizer.round(clipWinStart), Quantizer.round(clipWinEnd));
+                        clipEvents.setRange(Quantizer.round(clipWinStart), Quantizer.round(clipWinEnd));
                     }
                     else {
                         targetLane.setSpan(Span.of(Quantizer.round(min), Quantizer.length(max - min)));
@@ -387,101 +387,101 @@ public final class NoteClipOps {
                     }
                 }
                 final List list = new ArrayList<>(handles.size());
-                for (final NoteHandle noteHandle2 : (List<NoteHandle>) handles) {
-                    final NoteEntry entry5 = noteHandle2.entry();
+                for (final NoteHandle handle : (List<NoteHandle>) handles) {
+                    final NoteEntry noteEntry = handle.entry();
                     // Within the source clip an entry reached twice is skipped so it is not
                     // inserted twice.
-                    if (inSourceClip && list.contains(entry5)) {
+                    if (inSourceClip && list.contains(noteEntry)) {
                         continue;
                     }
-                    list.add(entry5);
-                    final int key = (Integer) keyMap.get(selection.keyOf(entry5));
+                    list.add(noteEntry);
+                    final int key = (Integer) keyMap.get(selection.keyOf(noteEntry));
                     // A fixed sequenceIndex puts every note into that sequence index; -1 keeps
                     // each note's own index.
-                    final int seqIndex = (sequenceIndex != -1) ? sequenceIndex : selection.sequenceIndexOf(entry5);
-                    NoteSequence sequence2;
+                    final int seqIndex = (sequenceIndex != -1) ? sequenceIndex : selection.sequenceIndexOf(noteEntry);
+                    NoteSequence targetSequence;
                     // Without a pending edit, or on a locked clip, the sequence is inserted;
                     // otherwise it is added so the pending edit can track it.
                     if (pendingEdit == null || clipEvent.isLocked()) {
-                        sequence2 = events2.insertAt(seqIndex, key, true);
+                        targetSequence = clipEvents.insertAt(seqIndex, key, true);
                     } else {
-                        sequence2 = events2.addAt(seqIndex, key, true);
+                        targetSequence = clipEvents.addAt(seqIndex, key, true);
                     }
-                    final NoteEntry entry6 = entry5.copy();
+                    final NoteEntry newEntry = noteEntry.copy();
                     double newStart;
                     if (inSourceClip) {
-                        newStart = entry5.start() + clipDelta;
+                        newStart = noteEntry.start() + clipDelta;
                     } else {
-                        final int seqIndex2 = noteHandle2.index();
-                        final Timing timing3 = src.timing();
-                        final double start5 = timing3.start();
-                        final double end2 = timing3.end();
-                        final double slide = Ramp.slide(srcStart, srcOffset, timing3.reversed(),
-                            start5, timing3.length(), seqIndex2, entry5.start());
+                        final int handleIndex = handle.index();
+                        final Timing srcTiming = src.timing();
+                        final double timingStart = srcTiming.start();
+                        final double timingEnd = srcTiming.end();
+                        final double slide = Ramp.slide(srcStart, srcOffset, srcTiming.reversed(),
+                            timingStart, srcTiming.length(), handleIndex, noteEntry.start());
                         // For a handle index above 0, a note starting before the timing start is
                         // bent there; for index 0 the boundary is the clip offset.
-                        if (seqIndex2 > 0) {
-                            if (entry5.start() < start5) {
-                                entry6.bend(start5, true, slope, slide, seqIndex2);
+                        if (handleIndex > 0) {
+                            if (noteEntry.start() < timingStart) {
+                                newEntry.bend(timingStart, true, slope, slide, handleIndex);
                             }
                         }
-                        else if (entry5.start() < srcOffset) {
-                            entry6.bend(srcOffset, true, slope, slide, seqIndex2);
+                        else if (noteEntry.start() < srcOffset) {
+                            newEntry.bend(srcOffset, true, slope, slide, handleIndex);
                         }
                         // Anything past the source timing end is cut off.
-                        if (entry5.end() > end2) {
-                            entry6.setEnd(end2);
+                        if (noteEntry.end() > timingEnd) {
+                            newEntry.setEnd(timingEnd);
                         }
-                        newStart = Quantizer.round(Ramp.position(start3, offset3, reversed2, start4, length2,
-                            Ramp.slide(srcStart, srcOffset, timing3.reversed(),
-                                start5, timing3.length(), seqIndex2, entry6.start()) + delta));
+                        newStart = Quantizer.round(Ramp.position(clipStart, clipOffset, clipReversed, clipTimingStart, clipTimingLength,
+                            Ramp.slide(srcStart, srcOffset, srcTiming.reversed(),
+                                timingStart, srcTiming.length(), handleIndex, newEntry.start()) + delta));
                     }
                     // The note keeps its selected length: it starts at newStart and ends at
                     // newStart + noteLength, and both values pass the quantizer clamp.
-                    final double noteLength = selection.lengthOf(noteHandle2);
-                    entry6.setStart(Quantizer.clamp(newStart));
-                    entry6.setEnd(Quantizer.clamp(newStart + noteLength));
+                    final double noteLength = selection.lengthOf(handle);
+                    newEntry.setStart(Quantizer.clamp(newStart));
+                    newEntry.setEnd(Quantizer.clamp(newStart + noteLength));
                     if (rangeMode) {
                         // With rangeMode the copy is fitted into clipWinStart..clipWinEnd: a start
-                        // before clipWinStart is bent to clipWinStart and rebound to sequence2, and
+                        // before clipWinStart is bent to clipWinStart and rebound to targetSequence, and
                         // an end after clipWinEnd is cut.
-                        if (entry6.start() < clipWinStart) {
-                            entry6.bend(clipWinStart, true, slope,
-                                Ramp.localPosition(start3, offset3, reversed2,
-                                    start4, length2, entry6.start()),
-                                0, sequence2);
-                            entry6.bindTo(sequence2);
+                        if (newEntry.start() < clipWinStart) {
+                            newEntry.bend(clipWinStart, true, slope,
+                                Ramp.localPosition(clipStart, clipOffset, clipReversed,
+                                    clipTimingStart, clipTimingLength, newEntry.start()),
+                                0, targetSequence);
+                            newEntry.bindTo(targetSequence);
                         }
-                        if (entry6.end() > clipWinEnd) {
-                            entry6.setEnd(clipWinEnd);
+                        if (newEntry.end() > clipWinEnd) {
+                            newEntry.setEnd(clipWinEnd);
                         }
                     }
                     // Without rangeMode the sequence bounds follow the moved note, except while a
                     // pending edit runs.
                     if (!rangeMode) {
-                        final double noteStart = entry6.start();
+                        final double noteStart = newEntry.start();
                         final double noteEnd = noteStart + noteLength;
                         if (pendingEdit == null) {
-                            if (sequence2 instanceof SlurNote) {
-                                ((SlurNote) sequence2).resize(noteStart, noteEnd);
+                            if (targetSequence instanceof SlurNote) {
+                                ((SlurNote) targetSequence).resize(noteStart, noteEnd);
                             }
                             else {
-                                sequence2.setBounds(noteStart, noteEnd);
+                                targetSequence.setBounds(noteStart, noteEnd);
                             }
                         }
                     }
                     // During a pending edit on an unlocked clip the note is only attached and its
                     // sequence registered, so the edit can update both later.
                     if (pendingEdit != null && !clipEvent.isLocked()) {
-                        sequence2.attach(entry6);
-                        pendingEdit.addSequence(sequence2);
+                        targetSequence.attach(newEntry);
+                        pendingEdit.addSequence(targetSequence);
                     }
                     else {
-                        sequence2.add(entry6);
+                        targetSequence.add(newEntry);
                     }
                     // Moved notes become the new selection in a clip editor.
                     if (!rangeMode && pendingEdit == null && editTarget instanceof ClipEditor) {
-                        editTarget.select().add(NoteHandle.of(entry6, 0, true));
+                        editTarget.select().add(NoteHandle.of(newEntry, 0, true));
                     }
                 }
             }
@@ -718,26 +718,26 @@ public final class NoteClipOps {
             // winStart..winEnd stay behind: a note 2..10 with window 4..8 leaves one copy ending at
             // 4 and one bent at 8.
             if (!keepSource) {
-                for (final NoteHandle noteHandle2 : (Collection<NoteHandle>) collection) {
-                    final NoteEntry entry = noteHandle2.entry();
+                for (final NoteHandle handle : (Collection<NoteHandle>) collection) {
+                    final NoteEntry entry = handle.entry();
                     final NoteSequence sequence = (NoteSequence) entry.sequence();
                     // Entries already gone from their sequence are skipped, so a handle listed
                     // twice is removed only once.
                     if (sequence != null && entry != null && sequence.notes().contains(entry)) {
-                        final int index = noteHandle2.index();
+                        final int index = handle.index();
                         final Slope slope = sequence.slope();
                         // the window is read in the note's clip-local time
-                        final double local = entry.start() - noteHandle2.position();
+                        final double local = entry.start() - handle.position();
                         sequence.remove(entry, false);
                         if (rangeMode && entry.start() < winStart + local) {
-                            final NoteCopy noteCopy = entry.copy();
-                            noteCopy.setEnd(winStart + local);
-                            sequence.add(noteCopy);
+                            final NoteCopy headCopy = entry.copy();
+                            headCopy.setEnd(winStart + local);
+                            sequence.add(headCopy);
                         }
                         if (rangeMode && entry.end() > winEnd + local) {
-                            final NoteCopy noteCopy2 = entry.copy();
-                            noteCopy2.bend(winEnd + local, true, slope, noteHandle2.position(), index, sequence);
-                            sequence.add(noteCopy2);
+                            final NoteCopy tailCopy = entry.copy();
+                            tailCopy.bend(winEnd + local, true, slope, handle.position(), index, sequence);
+                            sequence.add(tailCopy);
                         }
                     }
                 }
